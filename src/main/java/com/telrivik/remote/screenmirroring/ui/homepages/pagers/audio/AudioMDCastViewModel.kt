@@ -1,0 +1,188 @@
+package com.telrivik.remote.screenmirroring.ui.homepages.pagers.audio
+
+import android.content.Context
+import android.database.Cursor
+import android.os.Build
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ProgressBar
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+
+import com.telrivik.remote.screenmirroring.data.model.FolderModel
+import com.telrivik.remote.screenmirroring.data.model.TypeModel
+import com.telrivik.remote.screenmirroring.ui.base.BaseViewModel
+import com.telrivik.remote.screenmirroring.utils.widget.executeAsync
+
+import java.io.File
+import java.util.ArrayList
+
+class AudioMDCastViewModel : BaseViewModel() {
+
+    lateinit var cursor: Cursor
+    var listFolder: MutableList<FolderModel> = ArrayList()
+    var liveListFolder = MutableLiveData<List<FolderModel>>(ArrayList())
+
+    fun getAudioFolders(
+        context: Context,
+        progressBar: ProgressBar
+    ): List<FolderModel> {
+        val data: MutableList<FolderModel> = ArrayList()
+
+        context as LifecycleOwner
+        executeAsync(context.lifecycleScope, before = {
+            progressBar.visibility = View.VISIBLE
+        }, during = {
+            try {
+                // Cleared before refilling so repeated calls do not add duplicates. If the query
+                // throws, the list stays empty.
+                listFolder.clear()
+                val folder = when {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+                        getAudioDeviceAPIOnQ(context)
+                    }
+                    else -> {
+                        getAudioDeviceAPIBelowQ(context)
+                    }
+                }
+                listFolder.addAll(folder)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        },
+            after = {
+                progressBar.visibility = View.GONE
+
+                data.clear()
+                data.addAll(listFolder)
+            }
+        )
+        return data
+    }
+
+    private fun getAudioDeviceAPIOnQ(context: Context): List<FolderModel> {
+        val list: MutableList<FolderModel> = ArrayList()
+        val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        val projection =
+            arrayOf(
+                MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.BUCKET_DISPLAY_NAME
+            )
+        // Rows come newest first, so the paths in each folder keep that order, and folders appear
+        // in the order of their newest file.
+        val sortOrder = MediaStore.Audio.Media.DATE_TAKEN + " DESC"
+        val cursor = context.contentResolver.query(uri, projection, null, null, sortOrder)
+
+        // getColumnIndexOrThrow throws if a column is missing; the 0 fallback covers only a null
+        // cursor, which skips the loop.
+        val columnIndexData: Int = cursor?.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA) ?: 0
+        val columnIndexFolderName: Int =
+            cursor?.getColumnIndexOrThrow(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME) ?: 0
+        var isExisted = false
+        var index = 0
+
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                val absolutePathOfImage: String = cursor.getString(columnIndexData)
+                //SET NEW Folder
+                val size: Int = list.size
+                // Linear search by folder name; index and isExisted carry the match to the branch
+                // below.
+                for (a in 0..<size) {
+                    if (list[a].folderName == cursor.getString(columnIndexFolderName)) {
+                        index = a
+                        isExisted = true
+                        break
+                    }
+                    isExisted = false
+                }
+                if (isExisted) {
+                    // The folder's paths are copied into a new list with this file appended, then
+                    // it replaces folderPath.
+                    val listItem: MutableList<TypeModel> = ArrayList()
+                    listItem.addAll(list[index].folderPath)
+                    listItem.add(
+                        TypeModel(
+                            File(absolutePathOfImage).path.toString()
+                        )
+                    )
+                    list[index].folderPath = listItem
+                } else {
+                    val newList: MutableList<TypeModel> = ArrayList()
+                    newList.add(
+                        TypeModel(
+                            File(absolutePathOfImage).path.toString()
+                        )
+                    )
+                    // Rows whose bucket name is not a string, for example null, create no folder.
+                    if (cursor.getType(columnIndexFolderName) == Cursor.FIELD_TYPE_STRING) {
+                        val folderModel = FolderModel(
+                            cursor.getString(columnIndexFolderName),
+                            newList,
+                            "audio"
+                        )
+                        if (folderModel.folderPath.size > 0) list.add(folderModel)
+                    }
+                }
+            }
+        }
+        return list
+    }
+
+    private fun getAudioDeviceAPIBelowQ(context: Context): List<FolderModel> {
+        val folderModels: MutableList<FolderModel> = ArrayList()
+        val albumName: MutableList<String> = ArrayList()
+        val folder: MutableList<String> = ArrayList()
+        var foldersUrlBelowQ = 0
+        val mediaStore = context.contentResolver
+        val queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+
+        val cursor = mediaStore.query(queryUri, null, null, null, null)
+
+        // A null or empty cursor leaves albumName empty, so an empty list is returned.
+        if (cursor?.moveToFirst() == true) {
+            do {
+                albumName.add(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)))
+            } while (cursor.moveToNext())
+        }
+
+        // Collect the distinct parent folder names of all audio files
+        for (values in albumName) {
+            // For "/storage/emulated/0/Music/a.mp3" this gives "/storage/emulated/0/Music" and
+            // then "Music". A path with no "/" makes substring throw; the catch in getAudioFolders
+            // then leaves listFolder empty.
+            val potentialName: String = values.substring(0, values.lastIndexOf("/"))
+            val name: String = potentialName.substring(potentialName.lastIndexOf("/") + 1)
+
+            val sizeFolder: Int = folder.size
+            // Counts how many collected names equal this one; the name is added only when none do,
+            // and the counter is reset for the next path.
+            for (k in 0..<sizeFolder) if (name == folder[k]) foldersUrlBelowQ += 1
+
+            if (foldersUrlBelowQ <= 0) folder.add(name)
+            foldersUrlBelowQ = 0
+        }
+
+        var photoUrlModels: MutableList<TypeModel>
+
+        for (j in folder.indices) {
+            photoUrlModels = ArrayList()
+
+            // Matching uses contains on the whole path, so a file is listed under every folder
+            // name found anywhere in its path, such as "Music" inside "/x/Music2/b.mp3".
+            for (k in albumName.indices) if (albumName[k].contains(folder[j])) photoUrlModels.add(
+                TypeModel(
+                    File(albumName[k]).path.toString()
+                )
+            )
+
+            val folderModel = FolderModel(folder[j], photoUrlModels, "audio")
+            if (folderModel.folderPath.size > 0) folderModels.add(folderModel)
+        }
+
+        return folderModels
+    }
+}

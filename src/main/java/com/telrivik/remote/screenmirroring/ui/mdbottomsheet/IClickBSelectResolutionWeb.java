@@ -1,0 +1,10 @@
+package com.telrivik.remote.screenmirroring.ui.mdbottomsheet;
+
+import com.telrivik.remote.screenmirroring.data.model.VideoWebModel;
+
+/**
+ * Reports the video entry chosen from the resolution sheet.
+ */
+public interface IClickBSelectResolutionWeb {
+    void onItemClick(VideoWebModel item);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ExoPlayer 2's com.google.android.exoplayer2.source.TrackGroupArray (ExoPlayer is not served
+ * by any registry reached here): only named by the app's Player.EventListener, so it carries nothing.
+ */
+package com.google.android.exoplayer2.source;
+
+public final class TrackGroupArray {
+}

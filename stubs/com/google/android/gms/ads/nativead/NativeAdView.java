@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAdView (not served by any
+ * registry; ads are plain stand-ins here): a plain FrameLayout that holds the native ad it is given.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+}

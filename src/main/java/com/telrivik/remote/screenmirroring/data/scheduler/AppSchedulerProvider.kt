@@ -1,0 +1,3 @@
+package com.telrivik.remote.screenmirroring.data.scheduler
+
+class AppSchedulerProvider : ISchedulerProvider

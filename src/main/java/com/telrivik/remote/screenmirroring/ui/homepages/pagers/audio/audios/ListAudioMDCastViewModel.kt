@@ -19,7 +19,7 @@ class ListAudioMDCastViewModel : BaseViewModel() {
         listAudio: ArrayList<TypeModel>,
     ): ArrayList<TypeModel> {
         val listSave: ArrayList<TypeModel> = arrayListOf()
-        (context as LifecycleOwner).lifecycleScope.executeAsync({
+        executeAsync((context as LifecycleOwner).lifecycleScope, {
             progressBar.visibility = View.VISIBLE
         }, {
             // Each model is updated in place, so listAudio itself carries the new fields.

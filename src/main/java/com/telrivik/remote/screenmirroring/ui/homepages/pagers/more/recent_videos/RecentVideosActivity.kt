@@ -318,7 +318,7 @@ class RecentVideosActivity :
 
     /**
      * The lists and adapter are rebuilt from the database on each call, after remove-all and on
-     * the adapter's onUpdate, so no stale rows stay.
+     * the adapter's onClickRemove, so no stale rows stay.
      */
     fun setUpList() {
         listDateRecent = ArrayList<String>()
@@ -333,9 +333,9 @@ class RecentVideosActivity :
 
         // On a click, the tapped item and a copy of every item in its group are passed on, each
         // with an empty folderPlaylist.
-        recentAdapter = RecentAdapter(this, listRecentFolder, onUpdate = {
+        recentAdapter = RecentAdapter(this, listRecentFolder, onClickRemove = {
             setUpList()
-        }, onClickItem = { data, listData ->
+        }, onItemClick = { data, listData ->
             val model: TypeModel = TypeModel()
 
             listVideo = ArrayList()

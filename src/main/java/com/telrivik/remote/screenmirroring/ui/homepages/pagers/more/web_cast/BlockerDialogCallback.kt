@@ -6,6 +6,6 @@ class BlockerDialogCallback(private val activity: WebCastActivity) : DialogCallb
     override fun onOk() {
         super.onOk()
         // Dismisses only while the dialog is still showing.
-        if (activity.dialogBlockerWebBrowserCast.isShowing) activity.dialogBlockerWebBrowserCast.dismiss()
+        if (activity.dialogBlockerWebBrowserCast?.isShowing == true) activity.dialogBlockerWebBrowserCast?.dismiss()
     }
 }

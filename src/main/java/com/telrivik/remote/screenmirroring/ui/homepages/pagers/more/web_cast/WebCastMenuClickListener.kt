@@ -50,7 +50,7 @@ class WebCastMenuClickListener(private val activity: WebCastActivity) :
                     activity, true,
                     BlockerDialogCallback(activity)
                 )
-                activity.dialogBlockerWebBrowserCast.show()
+                activity.dialogBlockerWebBrowserCast?.show()
             }
 
             R.id.tv_search_engine -> {
@@ -58,7 +58,7 @@ class WebCastMenuClickListener(private val activity: WebCastActivity) :
                 // dataManager.
                 activity.dialogSearchEngineBrowser =
                     MDDialogSearchEngineBrowserCast(activity, true, activity.dataManager)
-                activity.dialogSearchEngineBrowser.show()
+                activity.dialogSearchEngineBrowser?.show()
             }
         }
     }

@@ -16,7 +16,7 @@ class WebCastViewModel : BaseViewModel() {
     var liveLastVisited = MutableLiveData<List<WebHistoryModel>>(arrayListOf())
 
     fun getDataLastVisited(context: Context, db: AppDatabase, progressBar: ProgressBar) {
-        (context as LifecycleOwner).lifecycleScope.executeAsync({
+        executeAsync((context as LifecycleOwner).lifecycleScope, {
             progressBar.visibility = View.VISIBLE
         }, {
             // Keep at most the two most recent history entries

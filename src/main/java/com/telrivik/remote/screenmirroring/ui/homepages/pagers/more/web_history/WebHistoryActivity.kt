@@ -69,7 +69,7 @@ class WebHistoryActivity :
 
         tap(mDataBinding.toolbarWebHistory.ivDelete){
             dialogRemoveMain =
-                MDDialogRemoveMain(this, getString(R.string.remove_all_items), true, clickRemove = {
+                MDDialogRemoveMain(this, getString(R.string.remove_all_items), true, onClickDelete = {
                     if (dialogRemoveMain.isShowing) {
                         // The adapter is cleared before showOrHideNotEmpty, so the count reads
                         // zero and the empty view appears.
@@ -102,7 +102,7 @@ class WebHistoryActivity :
     }
 
     override fun switchFragment(
-        fragment: KClass<out BaseFragmentWithViewModel<*, *>>,
+        fragment: KClass<*>,
         bundle: Bundle?,
         addToBackStack: Boolean
     ) {

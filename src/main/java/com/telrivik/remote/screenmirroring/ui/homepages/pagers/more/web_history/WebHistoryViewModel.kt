@@ -23,7 +23,7 @@ class WebHistoryViewModel : BaseViewModel() {
      * tied to that owner's lifecycleScope.
      */
     fun getDataHistory(context: Context, db: AppDatabase,progressBar: ProgressBar) {
-        (context as LifecycleOwner).lifecycleScope.executeAsync(
+        executeAsync((context as LifecycleOwner).lifecycleScope, 
             doPre = {
                 progressBar.setVisibility(View.VISIBLE)
             }, doBackground = {

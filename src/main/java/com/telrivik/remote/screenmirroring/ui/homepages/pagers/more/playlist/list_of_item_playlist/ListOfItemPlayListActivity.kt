@@ -80,7 +80,7 @@ class ListOfItemPlayListActivity :
     }
 
     override fun switchFragment(
-        fragment: KClass<out BaseFragmentWithViewModel<*, *>>,
+        fragment: KClass<*>,
         bundle: Bundle?,
         addToBackStack: Boolean
     ) {
@@ -133,18 +133,18 @@ class ListOfItemPlayListActivity :
 
     private fun setDialogCast() {
         dialogTelriVik = DialogTelriVik(
-            context = this,
+            activity = this,
             true,
-            callbackClickHelpHow = {
+            onHelp = {
                 showActivity(HelpToCastActivity::class.java)
             },
             {
             },
-            callbackClickFeedback = {
+            onFeedback = {
                 dialogFeedback = MDCastDialogFeedbackSecond(
-                    context = this,
+                    activity = this,
                     false,
-                    submitClickCallback = { s: String, s2: String ->
+                    onSubmit = { s: String, s2: String ->
                         val emailIntent = Intent(Intent.ACTION_SEND)
 
                         emailIntent.type = "message/rfc822"
@@ -176,7 +176,7 @@ class ListOfItemPlayListActivity :
                             ).show()
                         }
                     },
-                    goBackClickCallback = {
+                    onNotNow = {
                         if (dialogFeedback.isShowing()) {
                             // Going back swaps the feedback dialog for the cast dialog it was
                             // opened from.
@@ -189,12 +189,12 @@ class ListOfItemPlayListActivity :
                 dialogTelriVik.dismiss()
                 dialogFeedback.show()
             },
-            callbackClickClose = {
+            onCancel = {
                 if (dialogTelriVik.isShowing()) {
                     dialogTelriVik.dismiss()
                 }
             },
-            callbackContinue = {
+            onClickDevice = {
                 if (Constants.MTV != null) {
                     // The previous device is disconnected before its reference is replaced, so
                     // only one device is held at a time.
@@ -324,10 +324,10 @@ class ListOfItemPlayListActivity :
     private lateinit var itemTouchHelper: ItemTouchHelper
     private fun setDialogDisconnectTV(message: String) {
         dialogDisconnectTv = MDCastDialogCastDisconnectTV(
-            context = this,
+            activity = this,
             false,
             message = message,
-            callbackDisconnect = {
+            onDisconnect = {
                 Constants.MTV?.apply {
                     // The listener is removed and the reference cleared even when the device is
                     // already disconnected.
@@ -388,7 +388,7 @@ class ListOfItemPlayListActivity :
         listOfItemPlaylistAdapter = ListOfItemPlayListAdapter(
             context = this,
             listOfItemPlaylist,
-            callbackCastScreen = { typePlaylist ->
+            onItemClick = { typePlaylist ->
                 if (Constants.MTV == null || !Constants.MTV!!.isConnected) {
                     dialogTelriVik.show()
                 } else {
@@ -428,7 +428,7 @@ class ListOfItemPlayListActivity :
                         })
                 }
             },
-            callbackCastTV = { typePlaylist ->
+            onItemClickCastTo = { typePlaylist ->
                 if (Constants.MTV == null || !Constants.MTV!!.isConnected) {
                     // Same check and same extras as callbackCastScreen, so both buttons open
                     // CastVideoAudioScreenActivity identically.
@@ -460,7 +460,7 @@ class ListOfItemPlayListActivity :
                         })
                 }
             },
-            callbackPlayOnPhone = {
+            onItemClickPlayOnPhone = {
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(
                     "bundle list video play on phone",
@@ -473,7 +473,7 @@ class ListOfItemPlayListActivity :
                 showActivity(MDPlayOnPhoneActivity::class.java, bundle = bundle)
 
             },
-            callbackDelete = {
+            onItemClickRemove = {
                 dialogRemove =
                     MDDialogRemoveMain(this, it.name, true) {
                         // After the row is deleted, the list is reloaded from db and the adapter

@@ -16,7 +16,7 @@ class WebHistoryAdapter(
 ) :
     BaseAdapter<ItemWebHistoryBinding, WebHistoryModel>(listWebHistory) {
 
-    override val layoutRes: Int = R.layout.item_web_history
+    override fun getLayoutRes() = R.layout.item_web_history
 
     override fun createVH(binding: ItemWebHistoryBinding): RecyclerView.ViewHolder = WebHistoryViewHolder(binding)
 

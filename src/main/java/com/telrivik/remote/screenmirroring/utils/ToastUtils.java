@@ -1,0 +1,21 @@
+package com.telrivik.remote.screenmirroring.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    private static ToastUtils instance;
+    private Context context;
+
+    public static ToastUtils getInstance(Context context) {
+        if (instance == null) {
+            instance = new ToastUtils();
+        }
+        instance.context = context.getApplicationContext();
+        return instance;
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -62,6 +62,8 @@ public class MDLanguageCastActivityTr extends AbsBaseActivity {
         binding.ivSelect.setOnClickListener(l -> {
             // finish() keeps the picker off the back stack once the intro starts.
             SharePreferenceUtils.getInstance(MDLanguageCastActivityTr.this).setTutorial(true);
+            getSharedPreferences("MY_PRE", MODE_PRIVATE).edit().putString("KEY_LANGUAGE", codeLang).apply();
+            SystemUtil.setLocale(this);
             startActivity(new Intent(this, MDIntroCastActivityTr.class));
             finish();
         });

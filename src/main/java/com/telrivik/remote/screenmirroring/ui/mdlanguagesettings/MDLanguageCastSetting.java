@@ -1,5 +1,6 @@
 package com.telrivik.remote.screenmirroring.ui.mdlanguagesettings;
 
+import android.content.Context;
 import android.os.Handler;
 
 import com.telrivik.remote.screenmirroring.R;
@@ -8,6 +9,7 @@ import com.telrivik.remote.screenmirroring.ui.base.AbsBaseFragment;
 import com.telrivik.remote.screenmirroring.ui.homecastmain.HomeCastActivity;
 import com.telrivik.remote.screenmirroring.ui.mdlanguagetr.adapter.MDLanguageCastAdapterTr;
 import com.telrivik.remote.screenmirroring.utils.LoadAdsFragmentUtils;
+import com.telrivik.remote.screenmirroring.utils.SystemUtil;
 import com.telrivik.remote.screenmirroring.utils.Utils;
 
 @SuppressWarnings("FieldCanBeLocal")
@@ -35,6 +37,8 @@ public class MDLanguageCastSetting extends AbsBaseFragment<MdFragmentLanguageCas
         });
         binding.rvLanguage.setAdapter(languageAdapter);
         binding.ivSelect.setOnClickListener(v -> {
+            requireActivity().getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit().putString("KEY_LANGUAGE", codeLang).apply();
+            SystemUtil.setLocale(requireActivity());
             requireActivity().getSupportFragmentManager().popBackStack();
             HomeCastActivity.showToolbar();
         });

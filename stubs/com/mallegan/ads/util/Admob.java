@@ -5,6 +5,7 @@
  */
 package com.mallegan.ads.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,5 +34,9 @@ public class Admob {
 
     public void showInterAds(Context context, InterstitialAd interstitialAd, InterCallback callback) {
         callback.onNextAction();
+    }
+
+    /** A collapsible banner: the stand-in shows none. */
+    public void loadCollapsibleBanner(Activity activity, String adUnitId, String gravity) {
     }
 }

@@ -6,5 +6,5 @@ import com.telrivik.remote.screenmirroring.data.model.VideoWebModel;
  * Reports the video entry chosen from the resolution sheet.
  */
 public interface IClickBSelectResolutionWeb {
-    void onItemClick(VideoWebModel item);
+    void onClickBSSelectRationWeb(VideoWebModel item);
 }

@@ -3,6 +3,7 @@ package com.telrivik.remote.screenmirroring.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -31,6 +32,9 @@ public abstract class CustomControllerBinding extends ViewDataBinding {
   public final TextView exoRew;
 
   @NonNull
+  public final ImageView imgCast;
+
+  @NonNull
   public final LinearLayout linearBackCastVideoAudio;
 
   @NonNull
@@ -38,13 +42,14 @@ public abstract class CustomControllerBinding extends ViewDataBinding {
 
   protected CustomControllerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView exoFfwd, TextView exoPause, TextView exoPlay, SeekBar exoProgress, TextView exoRew,
-      LinearLayout linearBackCastVideoAudio, LinearLayout linearNextCastVideoAudio) {
+      ImageView imgCast, LinearLayout linearBackCastVideoAudio, LinearLayout linearNextCastVideoAudio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exoFfwd = exoFfwd;
     this.exoPause = exoPause;
     this.exoPlay = exoPlay;
     this.exoProgress = exoProgress;
     this.exoRew = exoRew;
+    this.imgCast = imgCast;
     this.linearBackCastVideoAudio = linearBackCastVideoAudio;
     this.linearNextCastVideoAudio = linearNextCastVideoAudio;
   }

@@ -25,12 +25,13 @@ public class CustomControllerBindingImpl extends CustomControllerBinding  {
         sViewsWithIds.put(R.id.exo_pause, 5);
         sViewsWithIds.put(R.id.exo_ffwd, 6);
         sViewsWithIds.put(R.id.linear_next_cast_video_audio, 7);
+        sViewsWithIds.put(R.id.img_cast, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CustomControllerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CustomControllerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class CustomControllerBindingImpl extends CustomControllerBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.SeekBar) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             );

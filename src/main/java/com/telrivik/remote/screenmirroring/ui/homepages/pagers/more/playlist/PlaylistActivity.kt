@@ -43,7 +43,7 @@ class PlaylistActivity : BaseActivityWithViewModel<PlaylistViewModel, MdCastActi
     private lateinit var dialogPlaylistName: MDDialogPlaylistName
     private lateinit var folderPlaylistModel: FolderPlaylistModel
     lateinit var db: AppDatabase
-    lateinit var listFolderPlaylist: MutableList<FolderPlaylistModel>
+    private lateinit var listFolderPlaylist: MutableList<FolderPlaylistModel>
 
     lateinit var dialogRemove: MDDialogRemoveMain
     lateinit var dialogRename: MDDialogRenameMain

@@ -237,7 +237,7 @@ class RecentAdapter(
         holder.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // A new child adapter is built on every bind from this date's query result. The first
         // callback deletes a video, and the second opens one.
-        recentVideosAdapter = RecentVideosAdapter(context, listRecentModel, {
+        recentVideosAdapter = RecentVideosAdapter(context, listRecentModel as MutableList, {
             recentVideosAdapter.removeVideo(it)
             db?.recentDAO()?.deleteRecentModel(it.id)
             Toast.makeText(

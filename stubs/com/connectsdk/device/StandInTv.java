@@ -9,7 +9,9 @@ package com.connectsdk.device;
 
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.core.Util;
+import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.PlaylistControl;
@@ -32,13 +34,14 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class StandInTv implements MediaPlayer, MediaControl, VolumeControl, PlaylistControl, KeyControl,
-        PowerControl, TextInputControl {
+        PowerControl, TextInputControl, ExternalInputControl {
     static final List<String> CAPABILITIES = Arrays.asList("MediaPlayer.Play.Video", "MediaPlayer.Play.Audio",
             "MediaPlayer.Display.Image", "MediaControl.Play", "MediaControl.Pause", "MediaControl.Stop",
             "MediaControl.Seek", "MediaControl.PlayState.Subscribe", "VolumeControl.Get",
-            "VolumeControl.Subscribe", "VolumeControl.UpDown", "KeyControl.Up", "KeyControl.Down",
-            "KeyControl.Left", "KeyControl.Right", "KeyControl.OK", "KeyControl.Back", "KeyControl.Home",
-            "PowerControl.Off", "TextInputControl.Send");
+            "VolumeControl.Subscribe", "VolumeControl.UpDown", "VolumeControl.Set", "VolumeControl.Mute.Set",
+            "MediaControl.Previous", "MediaControl.Next", "ExternalInputControl.Picker.Launch", "KeyControl.Up",
+            "KeyControl.Down", "KeyControl.Left", "KeyControl.Right", "KeyControl.OK", "KeyControl.Back",
+            "KeyControl.Home", "PowerControl.Off", "TextInputControl.Send");
 
     private final List<String> commands = Collections.synchronizedList(new ArrayList<>());
     private final Set<PlayStateListener> playStateListeners = new CopyOnWriteArraySet<>();
@@ -191,6 +194,16 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl, Play
     }
 
     @Override
+    public void previous(ResponseListener<Object> listener) {
+        control("previous", playState, listener);
+    }
+
+    @Override
+    public void next(ResponseListener<Object> listener) {
+        control("next", playState, listener);
+    }
+
+    @Override
     public void subscribePlayState(PlayStateListener listener) {
         record("subscribePlayState");
         playStateListeners.add(listener);
@@ -225,6 +238,17 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl, Play
     @Override
     public void volumeDown(ResponseListener<Object> listener) {
         stepVolume("volumeDown", -1, listener);
+    }
+
+    @Override
+    public void setVolume(float volume, ResponseListener<Object> listener) {
+        stepVolume("setVolume " + volume, Math.round(volume * 100) - volumePercent, listener);
+    }
+
+    @Override
+    public void setMute(boolean isMute, ResponseListener<Object> listener) {
+        record("setMute " + isMute);
+        Util.postSuccess(listener, null);
     }
 
     private void key(String command, ResponseListener<Object> listener) {
@@ -270,6 +294,12 @@ public class StandInTv implements MediaPlayer, MediaControl, VolumeControl, Play
     @Override
     public void powerOff(ResponseListener<Object> listener) {
         key("powerOff", listener);
+    }
+
+    @Override
+    public void launchInputPicker(Launcher.AppLaunchListener listener) {
+        record("launchInputPicker");
+        Util.postSuccess(listener, new LaunchSession(this));
     }
 
     @Override

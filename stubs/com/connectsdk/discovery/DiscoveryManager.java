@@ -59,6 +59,10 @@ public class DiscoveryManager {
         }
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     private void reportAdded(DiscoveryManagerListener listener, ConnectableDevice device) {
         Util.runOnUI(() -> listener.onDeviceAdded(this, device));
     }

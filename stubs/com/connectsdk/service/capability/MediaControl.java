@@ -15,6 +15,10 @@ public interface MediaControl {
 
     void seek(long position, ResponseListener<Object> listener);
 
+    void previous(ResponseListener<Object> listener);
+
+    void next(ResponseListener<Object> listener);
+
     void subscribePlayState(PlayStateListener listener);
 
     interface PlayStateListener extends ResponseListener<PlayStateStatus> {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Connect SDK's com.connectsdk.service.capability.VolumeControl (Connect SDK is not served by
- * any registry): reads and steps a TV's volume (0 to 1).
+ * any registry): reads, steps and sets a TV's volume (0 to 1) and mutes it.
  */
 package com.connectsdk.service.capability;
 
@@ -14,6 +14,10 @@ public interface VolumeControl {
     void volumeUp(ResponseListener<Object> listener);
 
     void volumeDown(ResponseListener<Object> listener);
+
+    void setVolume(float volume, ResponseListener<Object> listener);
+
+    void setMute(boolean isMute, ResponseListener<Object> listener);
 
     interface VolumeListener extends ResponseListener<Float> {
     }

@@ -21,6 +21,15 @@ class Utils {
             }
         }
 
+        fun setJpegFrame(frame: ByteArray) {
+            try {
+                frameLock.writeLock().lock()
+                jpegFrame = frame
+            } finally {
+                frameLock.writeLock().unlock()
+            }
+        }
+
         fun getOutputStream(
             buffer: ByteBuffer,
             displayWidth: Int,

@@ -1,14 +1,18 @@
 package com.telrivik.remote.screenmirroring.service
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.util.Log
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -67,6 +71,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         val ACTION_ERROR: Int = 6
         val ACTION_IDLE: Int = 7
         val ACTION_NEXT_BACK: Int = 8
+        private const val CHANNEL_ID = "cast_media"
+        private const val NOTIFICATION_ID = 1
     }
 
     override fun onCreate() {
@@ -101,7 +107,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             volumeControl = Constants.mTV?.getCapability(VolumeControl::class.java)
             // Any previous launch session is closed before a new cast starts. This only happens
             // when the device offers MediaPlayer.
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && intent?.hasExtra("typeModelToForeGroundService") == true) {
                 launchSession?.close(null)
                 launchSession = null
             }
@@ -243,6 +249,16 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             customView.setImageViewResource(R.id.img_play_or_pause, R.drawable.ic_play_cast_photo)
         }
         customView.setOnClickPendingIntent(R.id.img_stop, getPendingIntent(ACTION_STOP))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, "Cast", NotificationManager.IMPORTANCE_LOW)
+            )
+        }
+        startForeground(
+            NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_cast_connect).setCustomContentView(customView)
+                .setOnlyAlertOnce(true).build()
+        )
     }
 
     private fun getPendingIntent(type: Int): PendingIntent {

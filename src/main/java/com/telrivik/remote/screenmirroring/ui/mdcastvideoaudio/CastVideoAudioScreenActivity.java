@@ -167,19 +167,12 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     };
 
     /**
-     * Any running ForegroundService is stopped first, so each command arrives with a new start
-     * that carries only "action_service" and "new_pos".
+     * The command goes to the running ForegroundService, which keeps serving the file to the TV;
+     * the start carries only "action_service" and "new_pos". On STOP the service answers with
+     * ACTION_STOP, which finishes this activity.
      */
     private void sendActionToService(int action) {
         Intent intent = new Intent(this, ForegroundService.class);
-        if (isServiceRunning(this, ForegroundService.class)) {
-            stopService(intent);
-        }
-        // STOP ends here: the service stays stopped and the activity finishes.
-        if (action == ForegroundService.Companion.getACTION_STOP()) {
-            finish();
-            return;
-        }
         intent.putExtra("action_service", action);
         intent.putExtra("new_pos", currentPositionExo);
         // From API 26 this start must go through startForegroundService, and the service then has
@@ -852,8 +845,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             public void onDisconnect() {
                 super.onDisconnect();
 
-                // Stopping the service also calls finish(), but the rest of this callback still
-                // runs, and the device is disconnected and cleared afterwards.
+                // The service stops and then finishes this activity; the rest of this callback
+                // runs first, disconnecting and clearing the device.
                 CastVideoAudioScreenActivity.this.sendActionToService(ForegroundService.Companion.getACTION_STOP());
 
                 if (Constants.INSTANCE.getMTV() != null) {

@@ -7,7 +7,6 @@ public class SharePreferenceUtils {
     private static final String PREF_NAME = "SharePreferenceUtils";
     private static final String KEY_ORGANIC = "organic";
     private static final String KEY_TUTORIAL = "tutorial";
-    private static SharePreferenceUtils instance;
     private final SharedPreferences preferences;
 
     private SharePreferenceUtils(Context context) {
@@ -15,10 +14,7 @@ public class SharePreferenceUtils {
     }
 
     public static SharePreferenceUtils getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharePreferenceUtils(context);
-        }
-        return instance;
+        return new SharePreferenceUtils(context);
     }
 
     /** Until AppsFlyer says otherwise, the user counts as organic. */

@@ -37,7 +37,7 @@ abstract class BaseActivityWithViewModel<VM : BaseViewModel, B : ViewDataBinding
         super.onCreate(savedInstanceState)
         (application as ApplicationController).requestInject(this)
         mDataBinding = DataBindingUtil.setContentView(this, getContentView())
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.setLifecycleOwner(this)
         mViewModel = ViewModelProvider(this, factory)[createViewModel()]
         initStatusBar()
         initView()

@@ -36,7 +36,7 @@ abstract class BaseFragmentWithViewModel<VM : BaseViewModel, B : ViewDataBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = DataBindingUtil.inflate(inflater, getResourceLayout(), container, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.setLifecycleOwner(this)
         return dataBinding.root
     }
 

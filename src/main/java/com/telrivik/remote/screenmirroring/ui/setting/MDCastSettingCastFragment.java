@@ -13,6 +13,7 @@ import com.telrivik.remote.screenmirroring.databinding.MdFragmentCastSettingsBin
 import com.telrivik.remote.screenmirroring.ui.base.AbsBaseFragment;
 import com.telrivik.remote.screenmirroring.ui.homecastmain.HomeCastActivity;
 import com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.playlist.PlaylistActivity;
+import com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.recent_videos.RecentVideosActivity;
 import com.telrivik.remote.screenmirroring.ui.mdlanguagesettings.MDLanguageCastSetting;
 import com.telrivik.remote.screenmirroring.utils.Utils;
 
@@ -31,6 +32,7 @@ public class MDCastSettingCastFragment extends AbsBaseFragment<MdFragmentCastSet
             HomeCastActivity.showToolbar();
         });
         binding.rlPlaylist.setOnClickListener(v -> startActivity(new Intent(requireContext(), PlaylistActivity.class)));
+        binding.getRoot().findViewById(R.id.rlRecentVideos).setOnClickListener(v -> startActivity(new Intent(requireContext(), RecentVideosActivity.class)));
         binding.rlLanguage.setOnClickListener(v -> requireActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.main_nav_fragment, new MDLanguageCastSetting()).addToBackStack(null).commit());
         binding.rlShareApp.setOnClickListener(v -> {

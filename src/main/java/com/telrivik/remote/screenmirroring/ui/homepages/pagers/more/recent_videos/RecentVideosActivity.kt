@@ -346,7 +346,7 @@ class RecentVideosActivity :
             model.size = data.size
             model.name = data.name
             model.duration = data.duration
-            model.dataType = data.path
+            model.dataType = data.dataType
             model.dateCreated = data.dateCreated
             model.folderPlaylist = ""
 

@@ -69,17 +69,9 @@ class RecentAdapter(
             val month = date.substring(date.indexOf("-") + 1, date.lastIndexOf("-"))
             val year = date.substring(date.lastIndexOf("-") + 1, date.length)
 
-            //get current date
-            val currentDate = Calendar.getInstance().time
-            // Today is formatted in the same dd-MM-yyyy shape so the two dates split the same way.
-            val dateFormat = SimpleDateFormat("dd-MM-yyyy").format(currentDate)
-            val day2 = dateFormat.substring(0, dateFormat.indexOf("-"))
-            val month2 = dateFormat.substring(dateFormat.indexOf("-") + 1, dateFormat.lastIndexOf("-"))
-            val year2 = dateFormat.substring(dateFormat.lastIndexOf("-") + 1, dateFormat.length)
-
-            // Day parts are compared as integers, so leading zeros don't matter. Month and year
-            // are compared as text. Yesterday means same month and year with a day one less.
-            if (day.toInt() == (day2.toInt() - 1) && month == month2 && year == year2) {
+            // Yesterday is formatted in the same dd-MM-yyyy shape, across month and year ends.
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time
+            if (date == SimpleDateFormat("dd-MM-yyyy").format(yesterday)) {
                 // Month must be the two-digit text "01" to "12". Any other value leaves tvDate
                 // unchanged. Day keeps its leading zero: month "03" and day "05" give yesterday +
                 // " - " + mar + " 05, " + year.

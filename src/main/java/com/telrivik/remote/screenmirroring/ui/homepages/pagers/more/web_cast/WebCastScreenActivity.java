@@ -457,7 +457,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                 // "#searching" URL) or pageReload. A refresh therefore always resets the found
                 // videos, even when the URL is unchanged. Otherwise every loaded resource of the
                 // same page is passed to VideoFindWeb in the else branch.
-                if (url2 != currentPage && !url2.contains("#searching") || pageReload) {
+                if (!url2.equals(currentPage) && !url2.contains("#searching") || pageReload) {
                     currentPage = url2;
                     // The flag is consumed here, so only the first resource loaded after a refresh
                     // triggers the reset; later resources of that reload go to VideoFindWeb.

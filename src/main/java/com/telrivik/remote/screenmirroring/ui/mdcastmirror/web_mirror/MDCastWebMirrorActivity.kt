@@ -51,7 +51,7 @@ class MDCastWebMirrorActivity :
         serverThread = Thread(mjpegServer)
         serverThread!!.start()
 
-        btnStart = mDataBinding.btnStart
+        btnStart = mDataBinding.txtStart
 
         // Takes the binder of an existing recorder now, so the label below reflects isStarted
         // before onServiceConnected fires.

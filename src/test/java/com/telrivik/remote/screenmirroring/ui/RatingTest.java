@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home's back press asks for a rating on open counts 1, 3, 5 and 7 until the app is rated, else offers exit. */
+/** Home's back press asks for a rating on open counts 1, 3, 5 and 7 until the app is rated, else offers exit; exit counts the open. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
     private HomeCastActivity home() {
@@ -46,7 +46,15 @@ public class RatingTest {
         assertEquals(2, SharePrefUtils.getCountOpenApp(home));
         assertTrue(home.isFinishing());
 
-        assertTrue(backPressDialog(home()) instanceof MDCastDialogExitApp);
+        HomeCastActivity second = home();
+        Dialog exit = backPressDialog(second);
+        assertTrue(exit instanceof MDCastDialogExitApp);
+        exit.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(second.isFinishing());
+        exit = backPressDialog(second);
+        exit.findViewById(R.id.tv_exit).performClick();
+        assertEquals(3, SharePrefUtils.getCountOpenApp(second));
+        assertTrue(second.isFinishing());
     }
 
     @Test

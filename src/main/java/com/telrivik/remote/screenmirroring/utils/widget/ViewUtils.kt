@@ -20,7 +20,7 @@ private const val TAP_INTERVAL = 500L
 
 /** A click listener that ignores a second tap within half a second. */
 fun View.tap(action: () -> Unit) {
-    var last = 0L
+    var last = -TAP_INTERVAL
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         if (now - last >= TAP_INTERVAL) {

@@ -1,0 +1,251 @@
+package com.telrivik.remote.screenmirroring.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.StandInTv;
+import com.connectsdk.service.capability.MediaControl;
+import com.telrivik.remote.screenmirroring.R;
+import com.telrivik.remote.screenmirroring.data.model.FolderModel;
+import com.telrivik.remote.screenmirroring.data.model.TypeModel;
+import com.telrivik.remote.screenmirroring.databinding.MdCastActivityCastVideoAudioBinding;
+import com.telrivik.remote.screenmirroring.service.ForegroundService;
+import com.telrivik.remote.screenmirroring.ui.homepages.pagers.image.images.ListImageScreenActivity;
+import com.telrivik.remote.screenmirroring.ui.homepages.pagers.video.videos.ListVideoScreenActivity;
+import com.telrivik.remote.screenmirroring.ui.mdcastphoto.MDCastPhotoScreenActivityTr;
+import com.telrivik.remote.screenmirroring.ui.mdcastvideoaudio.CastVideoAudioScreenActivity;
+import com.telrivik.remote.screenmirroring.utils.Constants;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.util.DataSource;
+
+/** Casting the phone's files to the stand-in TV, which fetches them from the app's WebServer. */
+@RunWith(RobolectricTestRunner.class)
+public class CastToTvTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final ArrayList<TypeModel> files = new ArrayList<>();
+    private ConnectableDevice device;
+    private ServiceController<ForegroundService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        for (int i = 0; i < 3; i++) files.add(file(".mp4", "video bytes " + i));
+        device = new ConnectableDevice("127.0.0.1", "Living Room TV", "StandIn TV 1", "DLNA");
+        Constants.INSTANCE.setMTV(device);
+        device.connect();
+    }
+
+    private TypeModel file(String extension, String bytes) throws Exception {
+        File file = File.createTempFile("media", extension);
+        file.deleteOnExit();
+        Files.write(file.toPath(), bytes.getBytes());
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(file.getPath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        return new TypeModel(file.getPath());
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) service.destroy();
+    }
+
+    /** Lets the main looper, the TV's fetch thread and the app's background work run until done. */
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            deliverServiceCalls();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Plays the system's part for ForegroundService: stops and starts reach one running instance. */
+    private void deliverServiceCalls() {
+        ShadowApplication shadowApp = shadowOf(app);
+        while (shadowApp.getNextStoppedService() != null) {
+            if (service != null) service.destroy();
+            service = null;
+        }
+        for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
+            if (service == null) service = Robolectric.buildService(ForegroundService.class, intent).create();
+            service.withIntent(intent).startCommand(0, 1);
+        }
+        if (service != null && shadowOf(service.get()).isStoppedBySelf()) {
+            service.destroy();
+            service = null;
+        }
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, ForegroundService.class);
+        shadowOf(app.getSystemService(ActivityManager.class))
+                .setServices(service == null ? new ArrayList<>() : Collections.singletonList(running));
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private CastVideoAudioScreenActivity castFirstFileFromTheFolder() throws Exception {
+        Intent folder = new Intent(app, ListVideoScreenActivity.class)
+                .putExtra("videoFolderModel", new FolderModel("Movies", files, "video"));
+        ListVideoScreenActivity list = Robolectric.buildActivity(ListVideoScreenActivity.class, folder).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
+        click(rows.getChildAt(0).findViewById(R.id.rl_item));
+        Intent player = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(CastVideoAudioScreenActivity.class, player).setup().get();
+    }
+
+    private String servedBody() throws Exception {
+        try (InputStream in = new URL(device.getTv().getMedia().getUrl()).openStream()) {
+            return new String(in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void castsTheTappedFileAndControlsReachTheTv() throws Exception {
+        StandInTv tv = device.getTv();
+        CastVideoAudioScreenActivity player = castFirstFileFromTheFolder();
+        waitFor(() -> tv.getPlayState() == MediaControl.PlayStateStatus.Playing);
+        assertArrayEquals("video bytes 0".getBytes(), tv.getLastFetched());
+        assertTrue(tv.getMedia().getUrl().startsWith("http://127.0.0.1:"));
+
+        MdCastActivityCastVideoAudioBinding ui = player.getMDataBinding();
+        click(ui.controlCast1.findViewById(R.id.exo_pause));
+        waitFor(() -> tv.getPlayState() == MediaControl.PlayStateStatus.Paused);
+        assertEquals("video bytes 0", servedBody());
+        click(ui.controlCast1.findViewById(R.id.exo_play));
+        waitFor(() -> tv.getPlayState() == MediaControl.PlayStateStatus.Playing);
+        assertEquals("video bytes 0", servedBody());
+
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        View shown = notification.contentView.apply(app, new FrameLayout(app));
+        assertEquals(new File(files.get(0).getPath()).getName(), ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
+        click(shown.findViewById(R.id.img_play_or_pause));
+        waitFor(() -> tv.getPlayState() == MediaControl.PlayStateStatus.Paused);
+
+        click(ui.controlCast.linearVolumePlus);
+        waitFor(() -> tv.getVolumeLevel() > 0.5f);
+
+        click(ui.controlCast1.findViewById(R.id.linear_next_cast_video_audio));
+        waitFor(() -> "video bytes 1".equals(new String(tv.getLastFetched())));
+        click(ui.controlCast.linearStop);
+        waitFor(player::isFinishing);
+        assertTrue(tv.getCommands().contains("stop"));
+    }
+
+    /** The phone preview reaches the end of the item, as the player reports it. */
+    private static void endOfItem() throws Exception {
+        Method ended = SimpleExoPlayer.class.getDeclaredMethod("setPlaybackState", int.class);
+        ended.setAccessible(true);
+        ended.invoke(CastVideoAudioScreenActivity.simpleExoPlayer, Player.STATE_ENDED);
+    }
+
+    private void expectCast(int fetchesBefore, int file) throws InterruptedException {
+        StandInTv tv = device.getTv();
+        waitFor(() -> tv.getFetchCount() > fetchesBefore && CastVideoAudioScreenActivity.simpleExoPlayer.isPlaying()
+                && ("video bytes " + file).equals(new String(tv.getLastFetched())));
+    }
+
+    @Test
+    public void nextAndBackStopAtTheEndsAndTheModeDecidesWhatFollowsAnItem() throws Exception {
+        StandInTv tv = device.getTv();
+        MdCastActivityCastVideoAudioBinding ui = castFirstFileFromTheFolder().getMDataBinding();
+        expectCast(0, 0);
+        View next = ui.controlCast1.findViewById(R.id.linear_next_cast_video_audio);
+        View back = ui.controlCast1.findViewById(R.id.linear_back_cast_video_audio);
+        click(back);
+        expectCast(tv.getFetchCount(), 0);
+        click(next);
+        expectCast(tv.getFetchCount(), 1);
+        click(next);
+        expectCast(tv.getFetchCount(), 2);
+        click(next);
+        expectCast(tv.getFetchCount(), 2);
+
+        endOfItem();
+        expectCast(tv.getFetchCount(), 0);
+
+        click(ui.controlCast.ivMode);
+        assertEquals(2, Constants.INSTANCE.getMODE_PLAY_LIST());
+        endOfItem();
+        expectCast(tv.getFetchCount(), 0);
+
+        click(ui.controlCast.ivMode);
+        assertEquals(3, Constants.INSTANCE.getMODE_PLAY_LIST());
+        int before = tv.getFetchCount();
+        endOfItem();
+        waitFor(() -> tv.getFetchCount() > before);
+
+        click(ui.controlCast.ivMode);
+        assertEquals(1, Constants.INSTANCE.getMODE_PLAY_LIST());
+    }
+
+    @Test
+    public void castsTheTappedPhotoThenTheNextOneAndStops() throws Exception {
+        StandInTv tv = device.getTv();
+        ArrayList<TypeModel> photos = new ArrayList<>(Arrays.asList(file(".jpg", "photo 0"), file(".jpg", "photo 1")));
+        ListImageScreenActivity list = Robolectric.buildActivity(ListImageScreenActivity.class,
+                new Intent(app, ListImageScreenActivity.class).putExtra("intent image model", photos)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rcl_list_image);
+        waitFor(() -> rows.getChildCount() == 2);
+        click(rows.getChildAt(0));
+        MDCastPhotoScreenActivityTr screen = Robolectric.buildActivity(MDCastPhotoScreenActivityTr.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> Arrays.equals("photo 0".getBytes(), tv.getLastFetched()));
+        assertEquals("image/jpeg", tv.getMedia().getMimeType());
+
+        click(screen.getMDataBinding().linearNextPhoto);
+        waitFor(() -> Arrays.equals("photo 1".getBytes(), tv.getLastFetched()));
+        click(screen.getMDataBinding().linearStop);
+        waitFor(() -> tv.getCommands().contains("stop"));
+        assertTrue(screen.isFinishing());
+    }
+}

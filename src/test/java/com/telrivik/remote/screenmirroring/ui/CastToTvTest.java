@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,6 +43,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.URL;
@@ -73,6 +76,10 @@ public class CastToTvTest {
 
     @Before
     public void setUp() throws Exception {
+        // A player screen left open by an earlier test would still hear the service's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
@@ -94,11 +101,16 @@ public class CastToTvTest {
     @After
     public void tearDown() {
         if (service != null) service.destroy();
+        Constants.INSTANCE.setMTV(null);
+    }
+
+    private <A extends Activity> A launch(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Lets the main looper, the TV's fetch thread and the app's background work run until done. */
     private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             deliverServiceCalls();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -135,12 +147,12 @@ public class CastToTvTest {
     private CastVideoAudioScreenActivity castFirstFileFromTheFolder() throws Exception {
         Intent folder = new Intent(app, ListVideoScreenActivity.class)
                 .putExtra("videoFolderModel", new FolderModel("Movies", files, "video"));
-        ListVideoScreenActivity list = Robolectric.buildActivity(ListVideoScreenActivity.class, folder).setup().get();
+        ListVideoScreenActivity list = launch(ListVideoScreenActivity.class, folder);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
         click(rows.getChildAt(0).findViewById(R.id.rl_item));
         Intent player = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(CastVideoAudioScreenActivity.class, player).setup().get();
+        return launch(CastVideoAudioScreenActivity.class, player);
     }
 
     private String servedBody() throws Exception {
@@ -170,6 +182,9 @@ public class CastToTvTest {
         assertEquals(new File(files.get(0).getPath()).getName(), ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
         click(shown.findViewById(R.id.img_play_or_pause));
         waitFor(() -> tv.getPlayState() == MediaControl.PlayStateStatus.Paused);
+
+        click(ui.controlCast1.findViewById(R.id.exo_ffwd));
+        waitFor(() -> tv.getCommands().stream().anyMatch(command -> command.startsWith("seek ")));
 
         click(ui.controlCast.linearVolumePlus);
         waitFor(() -> tv.getVolumeLevel() > 0.5f);
@@ -232,13 +247,12 @@ public class CastToTvTest {
     public void castsTheTappedPhotoThenTheNextOneAndStops() throws Exception {
         StandInTv tv = device.getTv();
         ArrayList<TypeModel> photos = new ArrayList<>(Arrays.asList(file(".jpg", "photo 0"), file(".jpg", "photo 1")));
-        ListImageScreenActivity list = Robolectric.buildActivity(ListImageScreenActivity.class,
-                new Intent(app, ListImageScreenActivity.class).putExtra("intent image model", photos)).setup().get();
+        ListImageScreenActivity list = launch(ListImageScreenActivity.class,
+                new Intent(app, ListImageScreenActivity.class).putExtra("intent image model", photos));
         RecyclerView rows = list.findViewById(R.id.rcl_list_image);
         waitFor(() -> rows.getChildCount() == 2);
         click(rows.getChildAt(0));
-        MDCastPhotoScreenActivityTr screen = Robolectric.buildActivity(MDCastPhotoScreenActivityTr.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        MDCastPhotoScreenActivityTr screen = launch(MDCastPhotoScreenActivityTr.class, shadowOf(list).getNextStartedActivity());
         waitFor(() -> Arrays.equals("photo 0".getBytes(), tv.getLastFetched()));
         assertEquals("image/jpeg", tv.getMedia().getMimeType());
 

@@ -75,8 +75,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     private Handler handler;
     /**
      * Last known playback position in milliseconds; being static, it is shared by every instance.
-     * It is written on pause, by the seek buttons and on each seekbar tick, and read on PLAY and
-     * sent to the service as "new_pos".
+     * It is written on pause, by the seek buttons and on each seekbar tick, and sent to the
+     * service as "new_pos" with every action; the seek buttons' ACTION_NEXT_BACK moves the TV there.
      */
     public static long currentPositionExo;
     public static SimpleExoPlayer simpleExoPlayer;
@@ -670,6 +670,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                     if (newPosition > 0) {
                         currentPositionExo = newPosition;
                         simpleExoPlayer.seekTo(newPosition);
+                        sendActionToService(ForegroundService.Companion.getACTION_NEXT_BACK());
                     }
                 }
             }
@@ -692,6 +693,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                         currentPositionExo = duration;
                         simpleExoPlayer.seekTo(duration);
                     }
+                    sendActionToService(ForegroundService.Companion.getACTION_NEXT_BACK());
                 }
             }
         });

@@ -1,12 +1,9 @@
 package com.telrivik.remote.screenmirroring.service
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -71,7 +68,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         val ACTION_ERROR: Int = 6
         val ACTION_IDLE: Int = 7
         val ACTION_NEXT_BACK: Int = 8
-        private const val CHANNEL_ID = "cast_media"
+        // Made by ApplicationController when the app starts.
+        private const val CHANNEL_ID = "cast_tv_service"
         private const val NOTIFICATION_ID = 1
     }
 
@@ -249,11 +247,6 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             customView.setImageViewResource(R.id.img_play_or_pause, R.drawable.ic_play_cast_photo)
         }
         customView.setOnClickPendingIntent(R.id.img_stop, getPendingIntent(ACTION_STOP))
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java).createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, "Cast", NotificationManager.IMPORTANCE_LOW)
-            )
-        }
         startForeground(
             NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_cast_connect).setCustomContentView(customView)

@@ -17,6 +17,13 @@ public class Utils {
     /** How many times Home came back to the front in this process; the rating prompt counts on it. */
     public static int countRateHome = 0;
 
+    /** The media permissions the screens ask for: READ_MEDIA_* from API 33, else read and write storage. */
+    public static String[] storagePermissions() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
     public static boolean storagePermissionGrant(Context context) {
         String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}

@@ -24,12 +24,7 @@ public class MDPermissionCastActivityTr extends AbsBaseActivity {
         binding = MdActivityCastPermissionTrBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         showGrants();
-        binding.swStorage.setOnClickListener(v -> {
-            String[] storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}
-                    : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            ActivityCompat.requestPermissions(this, storage, REQUEST_STORAGE);
-        });
+        binding.swStorage.setOnClickListener(v -> ActivityCompat.requestPermissions(this, Utils.storagePermissions(), REQUEST_STORAGE));
         binding.swNotify.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_NOTIFY);

@@ -1,9 +1,7 @@
 package com.telrivik.remote.screenmirroring.ui.setting;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
@@ -48,9 +46,6 @@ public class MDCastSettingCastFragment extends AbsBaseFragment<MdFragmentCastSet
                 AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                         ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES));
         binding.swStorage.setChecked(Utils.storagePermissionGrant(requireContext()));
-        binding.swStorage.setOnClickListener(v -> ActivityCompat.requestPermissions(requireActivity(),
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}
-                        : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1111));
+        binding.swStorage.setOnClickListener(v -> ActivityCompat.requestPermissions(requireActivity(), Utils.storagePermissions(), 1111));
     }
 }

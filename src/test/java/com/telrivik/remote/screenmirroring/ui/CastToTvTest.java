@@ -185,6 +185,7 @@ public class CastToTvTest {
 
         click(ui.controlCast1.findViewById(R.id.exo_ffwd));
         waitFor(() -> tv.getCommands().stream().anyMatch(command -> command.startsWith("seek ")));
+        assertTrue(tv.getCommands().toString(), tv.getCommands().contains("seek 5000"));
 
         click(ui.controlCast.linearVolumePlus);
         waitFor(() -> tv.getVolumeLevel() > 0.5f);

@@ -45,11 +45,9 @@ class MjpegServer : Runnable {
                         "Cache-Control: no-cache\r\nConnection: close\r\n\r\n").toByteArray())
                 var sent: ByteArray? = null
                 while (true) {
-                    val frame = try {
-                        Utils.getJpegFrame()
-                    } catch (e: UninitializedPropertyAccessException) {
-                        null
-                    }
+                    val frame = Utils.getJpegFrame()
+                    // Stopping clears the frame, which ends the stream of a client that was watching.
+                    if (frame == null && sent != null) break
                     if (frame != null && frame !== sent) {
                         out.write("--$BOUNDARY\r\nContent-Type: image/jpeg\r\nContent-Length: ${frame.size}\r\n\r\n".toByteArray())
                         out.write(frame)

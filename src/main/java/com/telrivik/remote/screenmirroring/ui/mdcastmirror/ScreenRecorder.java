@@ -28,8 +28,8 @@ import java.nio.ByteBuffer;
 /**
  * Foreground service that mirrors the screen: the MediaProjection consent handed over through
  * {@link RecordingBinder} drives a virtual display into an ImageReader, and each frame is encoded to
- * JPEG by {@link Utils} and kept there for {@link MjpegServer}. Frames that arrive while one is being
- * encoded are dropped.
+ * JPEG by {@link Utils} and kept there for {@link MjpegServer} until recording stops. Frames that arrive
+ * while one is being encoded are dropped.
  */
 public class ScreenRecorder extends Service {
     private static final int NOTIFICATION_ID = 59707;
@@ -128,7 +128,7 @@ public class ScreenRecorder extends Service {
             source.get(frame.array(), row * rowBytes, rowBytes);
         }
         Utils.Companion.getOutputStream(frame, width, height, jpeg -> {
-            Utils.Companion.setJpegFrame(jpeg.toByteArray());
+            if (started) Utils.Companion.setJpegFrame(jpeg.toByteArray());
             encoding = false;
         });
     }
@@ -156,6 +156,8 @@ public class ScreenRecorder extends Service {
 
         public void stopService() {
             started = false;
+            // The mirror URL shows nothing once mirroring stops.
+            Utils.Companion.setJpegFrame(null);
             if (virtualDisplay != null) virtualDisplay.release();
             if (mediaProjection != null) mediaProjection.stop();
             virtualDisplay = null;

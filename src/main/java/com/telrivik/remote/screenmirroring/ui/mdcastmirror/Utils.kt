@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 
 class Utils {
     companion object {
-        private lateinit var jpegFrame: ByteArray
+        private var jpegFrame: ByteArray? = null
         val frameLock: ReentrantReadWriteLock = ReentrantReadWriteLock()
-        fun getJpegFrame(): ByteArray {
+        fun getJpegFrame(): ByteArray? {
             try {
                 frameLock.readLock().lock()
                 return jpegFrame
@@ -21,7 +21,7 @@ class Utils {
             }
         }
 
-        fun setJpegFrame(frame: ByteArray) {
+        fun setJpegFrame(frame: ByteArray?) {
             try {
                 frameLock.writeLock().lock()
                 jpegFrame = frame

@@ -1042,9 +1042,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             if (simpleExoPlayer != null) {
                 simpleExoPlayer.release();
             }
-            // The media URI is taken from typeModelCastLocal, not from path. Here path appears
-            // only in the log lines and in the comparison in the else branch.
-            Uri uri = Uri.parse(typeModelCastLocal.getPath());
+            // The media URI is the path of the item being cast, local or found on a web page.
+            Uri uri = Uri.parse(path);
             MediaItem mediaItem = MediaItem.fromUri(uri);
             simpleExoPlayer = new SimpleExoPlayer.Builder(this)
                     .build();
@@ -1216,7 +1215,9 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             Log.e(TAG, "setUpExoPlayer: " + path);
         } else {
             Log.e(TAG, "startToService2222: ---p" + typeModelCastLocal.getPath());
-            if (!path.equals(typeModelCastLocal.getPath())) {
+            // The preview stops when the item is not the one this screen casts, local or found on a web page.
+            TypeModel current = transferScreen.equals("cast web") ? typeModelCastWeb : typeModelCastLocal;
+            if (!path.equals(current.getPath())) {
                 if (simpleExoPlayer != null) {
                     simpleExoPlayer.release();
                     simpleExoPlayer.stop();

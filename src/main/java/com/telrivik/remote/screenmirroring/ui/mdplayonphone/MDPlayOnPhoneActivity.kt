@@ -94,12 +94,16 @@ class MDPlayOnPhoneActivity : BaseActivityWithViewModel<MDPlayOnPhoneViewModel, 
         controller.exoPause.visibility = if (playing) View.VISIBLE else View.GONE
     }
 
-    /** CastVideoAudioScreenActivity puts "typeModelPlayOnPhone" first and the list after it. */
+    /**
+     * CastVideoAudioScreenActivity puts "typeModelPlayOnPhone" first and the list after it; the one item flagged as
+     * selected gives its title.
+     */
     private fun handOver() {
         Constants.MTV?.removeListener(deviceListener)
+        video.isSelect = true
         startActivity(Intent(this, CastVideoAudioScreenActivity::class.java)
             .putExtra("typeModelPlayOnPhone", video)
-            .putParcelableArrayListExtra("intent list video", ArrayList(listVideo.filter { it.path != video.path })))
+            .putParcelableArrayListExtra("intent list video", ArrayList(listVideo.filter { it.path != video.path }.onEach { it.isSelect = false })))
         finish()
     }
 

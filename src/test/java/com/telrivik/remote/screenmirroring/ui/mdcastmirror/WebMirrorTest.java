@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * Web mirror: start (warning, consent, recorder service), a captured frame reaches a browser as MJPEG,
- * stop ends the recording. Robolectric has no screen to capture, so the run hands ScreenRecorder one
+ * stop ends the recording and the stream. Robolectric has no screen to capture, so the run hands ScreenRecorder one
  * RGBA frame in place of the ImageReader's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,6 @@ public class WebMirrorTest {
         connection.setReadTimeout(10000);
         assertTrue(connection.getContentType().startsWith("multipart/x-mixed-replace; boundary=frame"));
         byte[] part = readPart(connection.getInputStream());
-        connection.disconnect();
         String head = new String(part, 0, 200 < part.length ? 200 : part.length, "ISO-8859-1");
         assertTrue(head, head.startsWith("--frame\r\nContent-Type: image/jpeg\r\n"));
         int body = head.indexOf("\r\n\r\n") + 4;
@@ -83,6 +82,9 @@ public class WebMirrorTest {
         activity.findViewById(R.id.btnStart).performClick();
         assertFalse(binder.isStarted());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        // The stream ends after the rest of the frame's part: no frame is served after stop.
+        assertEquals("\r\n", new String(connection.getInputStream().readAllBytes(), "ISO-8859-1"));
+        connection.disconnect();
         assertEquals(activity.getString(R.string.start_mirroring), ((TextView) activity.findViewById(R.id.txtStart)).getText().toString());
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.connectsdk.device.StandInTv;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telrivik.remote.screenmirroring.R;
@@ -251,13 +252,19 @@ public class WebBrowserTest {
         int fetched = tv.getFetchCount();
 
         click(row(sheet(browser), 0));
-        assertEquals(CastVideoAudioScreenActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
+        Intent player = shadowOf(browser).getNextStartedActivity();
+        assertEquals(CastVideoAudioScreenActivity.class.getName(), player.getComponent().getClassName());
+        Robolectric.buildActivity(CastVideoAudioScreenActivity.class, player).setup();
         Intent cast = shadowOf(browser).getNextStartedService();
         assertEquals(ForegroundService.class.getName(), cast.getComponent().getClassName());
+        // The service's first start tells the player screen to prepare its phone preview.
         Robolectric.buildService(ForegroundService.class, cast).create().startCommand(0, 1);
         await(() -> tv.getFetchCount() > fetched);
         assertEquals(base + "/clip.mp4", tv.getMedia().getUrl());
         assertEquals(CLIP.length, tv.getLastFetched().length);
+        SimpleExoPlayer preview = CastVideoAudioScreenActivity.simpleExoPlayer;
+        assertTrue(preview.isPlaying());
+        assertEquals(base + "/clip.mp4", preview.getCurrentMediaItem().getUri().toString());
     }
 
     @Test

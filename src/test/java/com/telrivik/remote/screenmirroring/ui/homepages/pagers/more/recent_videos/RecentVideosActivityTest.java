@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.telrivik.remote.screenmirroring.data.model.RecentFolderModel;
 import com.telrivik.remote.screenmirroring.data.model.RecentModel;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -74,5 +76,27 @@ public class RecentVideosActivityTest {
         assertEquals("y1.mp4", text(row(yesterdays, 0), R.id.tv_file_name));
         assertEquals("y2.mp4", text(row(yesterdays, 1), R.id.tv_file_name));
         assertEquals("old.mp4", text(row(row(days, 2).findViewById(R.id.recycler_view), 0), R.id.tv_file_name));
+    }
+
+    @Test
+    public void removingTheLastVideoOfADateAboveTheLastRowRemovesThatDate() {
+        AppDatabase.Companion.getInstance(app).clearAllTables();
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance().getTime());
+        played("old.mp4", "05-03-2024");
+        played("today.mp4", today);
+
+        RecentVideosActivity recents = Robolectric.buildActivity(RecentVideosActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView days = recents.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(row(days, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.img_option).performClick();
+        ListView menu = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        days = recents.findViewById(R.id.recycler_view);
+        assertEquals(1, days.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.mar) + " 05, 2024", text(row(days, 0), R.id.tv_date));
+        assertEquals(1, AppDatabase.Companion.getInstance(app).recentFolderDAO().getRecentFolderData().size());
     }
 }

@@ -59,6 +59,11 @@ class RecentAdapter(
         if (db != null) {
             listRecentModel = db.recentDAO().getRecentData(listRecentFolder[position].dateRecent)
         }
+        // A reused row may have been hidden when its last video was removed, or may still show
+        // another date's header, so both are reset before this date is bound.
+        holder.recyclerView.visibility = View.VISIBLE
+        holder.tvDate.visibility = View.VISIBLE
+        holder.tvDate.text = ""
         // The date header text is set only when this date has at least one video.
         if (listRecentModel.isNotEmpty()) {
             val date = listRecentFolder[position].dateRecent
@@ -228,9 +233,9 @@ class RecentAdapter(
 
         holder.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // A new child adapter is built on every bind from this date's query result. The first
-        // callback deletes a video, and the second opens one.
+        // callback deletes a video from this row's own child adapter, and the second opens one.
         recentVideosAdapter = RecentVideosAdapter(context, listRecentModel as MutableList, {
-            recentVideosAdapter.removeVideo(it)
+            (holder.recyclerView.adapter as RecentVideosAdapter).removeVideo(it)
             db?.recentDAO()?.deleteRecentModel(it.id)
             Toast.makeText(
                 context,

@@ -1,6 +1,7 @@
 package com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.playlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,14 +24,18 @@ import androidx.test.core.app.ApplicationProvider;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.database.AppDatabase;
 import com.telrivik.remote.screenmirroring.data.model.FolderModel;
+import com.telrivik.remote.screenmirroring.data.model.FolderPlaylistModel;
 import com.telrivik.remote.screenmirroring.data.model.TypeModel;
 import com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.playlist.list_of_item_playlist.ListOfItemPlayListActivity;
 import com.telrivik.remote.screenmirroring.ui.homepages.pagers.video.videos.ListVideoScreenActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,5 +144,44 @@ public class PlaylistTest {
         click(row(rows, 0));
         Activity items = Robolectric.buildActivity(ListOfItemPlayListActivity.class, shadowOf(playlists).getNextStartedActivity()).setup().get();
         assertEquals("a.mp4", ((TextView) row(items.findViewById(R.id.rv_item_playlist), 0).findViewById(R.id.tv_file_name)).getText().toString());
+    }
+
+    /** Lets the previews' loads end, then tells whether the first row's preview shows. */
+    private static boolean firstPreviewShown(RecyclerView rows) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return rows.getChildAt(0).findViewById(R.id.img_preview).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void scrolledRowsShowTheirPreviewsAndADeleteKeepsOneDragHelper() throws Exception {
+        File png = new File(app.getFilesDir(), "p.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        for (int i = 0; i < 16; i++) {
+            TypeModel item = new TypeModel(i == 0 ? "/sdcard/missing.mp4" : png.getPath());
+            item.setName("item" + i);
+            item.setFolderPlaylist("Trip");
+            AppDatabase.Companion.getInstance(app).typePlaylistDao().insertTypePlaylist(item);
+        }
+        Activity items = Robolectric.buildActivity(ListOfItemPlayListActivity.class, new Intent(app, ListOfItemPlayListActivity.class)
+                .putExtra("intent item playlist", new FolderPlaylistModel("Trip", ""))).setup().get();
+        RecyclerView rows = items.findViewById(R.id.rv_item_playlist);
+        assertFalse(firstPreviewShown(rows));
+        for (int step = 0; step < 15; step++) {
+            rows.scrollBy(0, rows.getChildAt(0).getHeight());
+            firstPreviewShown(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                assertEquals(View.VISIBLE, rows.getChildAt(i).findViewById(R.id.img_preview).getVisibility());
+                assertEquals(View.VISIBLE, rows.getChildAt(i).findViewById(R.id.iv_play).getVisibility());
+            }
+        }
+
+        click(rows.getChildAt(0).findViewById(R.id.img_menu));
+        pick(R.id.action_remove);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
+        assertEquals(15, rows.getAdapter().getItemCount());
+        assertEquals(1, rows.getItemDecorationCount());
     }
 }

@@ -382,7 +382,7 @@ class ListOfItemPlayListActivity :
 
     /**
      * Also called after each delete, where it builds a new adapter from the reloaded list and
-     * attaches a new ItemTouchHelper.
+     * attaches a new ItemTouchHelper in place of the previous one.
      */
     fun initAdapter() {
         listOfItemPlaylistAdapter = ListOfItemPlayListAdapter(
@@ -498,6 +498,7 @@ class ListOfItemPlayListActivity :
             false
         )
 
+        if (::itemTouchHelper.isInitialized) itemTouchHelper.attachToRecyclerView(null)
         itemTouchHelper = ItemTouchHelper(simpleCallback)
         itemTouchHelper.attachToRecyclerView(mDataBinding.rvItemPlaylist)
 

@@ -49,6 +49,9 @@ class ListOfItemPlayListAdapter(
         override fun bind(data: TypeModel) {
             super.bind(data)
             binding.model = data
+            // A reused row may still have both hidden from an earlier item whose preview failed.
+            binding.imgPreview.visibility = View.VISIBLE
+            binding.ivPlay.visibility = View.VISIBLE
             // The listener only logs and changes visibility. Both callbacks return false, so Glide
             // still handles the result on the target itself.
             Glide.with(context)

@@ -541,28 +541,32 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                                     // per quality. For each quality the inner loop takes the first
                                     // thumbnail present in thumbList order (640, 940, 1280, base),
                                     // and the break stops it there. A quality with none of those
-                                    // thumbnails is skipped entirely.
-                                    for (int i = 0; i < qualityList.length; i++) {
-                                        if (video.getStreams().containsKey(qualityList[i])) {
-                                            for (int j = 0; j < thumbList.length; j++) {
-                                                if (video.getThumbs().containsKey(thumbList[j])) {
-                                                    listVideoWebModel.add(
-                                                            new VideoWebModel(
-                                                                    String.valueOf(video.getDuration()),
-                                                                    "mp4",
-                                                                    String.valueOf(video.getStreams().get(qualityList[i])),
-                                                                    video.getTitle(),
-                                                                    null,
-                                                                    null,
-                                                                    String.valueOf(video.getThumbs().get(thumbList[j])),
-                                                                    qualityList[i], false, false, false, false
-                                                            ));
-                                                    break;
+                                    // thumbnails is skipped entirely. This callback comes on the
+                                    // extractor's thread, so the list is filled on the main thread,
+                                    // where it is also cleared and read for the sheet.
+                                    runOnUiThread(() -> {
+                                        for (int i = 0; i < qualityList.length; i++) {
+                                            if (video.getStreams().containsKey(qualityList[i])) {
+                                                for (int j = 0; j < thumbList.length; j++) {
+                                                    if (video.getThumbs().containsKey(thumbList[j])) {
+                                                        listVideoWebModel.add(
+                                                                new VideoWebModel(
+                                                                        String.valueOf(video.getDuration()),
+                                                                        "mp4",
+                                                                        String.valueOf(video.getStreams().get(qualityList[i])),
+                                                                        video.getTitle(),
+                                                                        null,
+                                                                        null,
+                                                                        String.valueOf(video.getThumbs().get(thumbList[j])),
+                                                                        qualityList[i], false, false, false, false
+                                                                ));
+                                                        break;
+                                                    }
                                                 }
                                             }
                                         }
-                                    }
-                                    updateFoundVideosBar();
+                                        updateFoundVideosBar();
+                                    });
                                 }
 
                                 // On failure nothing is added and updateFoundVideosBar is not
@@ -582,18 +586,22 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                         @Override
                         public void onVideoFound(String videoSize, String format, String inurl, String name, String webpage, boolean isChunked, String external, boolean isDash) {
                             // The video URL is reused as the image, and the quality label is fixed
-                            // at "360p" whatever the actual stream is.
-                            listVideoWebModel.add(
-                                    new VideoWebModel(
-                                            videoSize,
-                                            format,
-                                            inurl,
-                                            name,
-                                            null,
-                                            null,
-                                            inurl,
-                                            "360p", false, false, false, false));
-                            updateFoundVideosBar();
+                            // at "360p" whatever the actual stream is. This runs on the inspection
+                            // thread, so the entry is added on the main thread, where the list is
+                            // also cleared and read for the sheet.
+                            runOnUiThread(() -> {
+                                listVideoWebModel.add(
+                                        new VideoWebModel(
+                                                videoSize,
+                                                format,
+                                                inurl,
+                                                name,
+                                                null,
+                                                null,
+                                                inurl,
+                                                "360p", false, false, false, false));
+                                updateFoundVideosBar();
+                            });
                         }
 
                         @Override
@@ -954,7 +962,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
     }
 
     private void showBack() {
-        mDataBinding.bottomNavWeb.ivBack.setImageResource(R.drawable.ic_back_web_cast_02);
+        mDataBinding.bottomNavWeb.ivBack.setImageResource(R.drawable.ic_back_web_cast_01);
     }
 
     private void hideBack() {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -60,7 +59,7 @@ class CastDialogAdapter(private val context: Context) : PagerAdapter() {
       position: Int,
       `object`: Any
     ) {
-        container.removeView(`object` as LinearLayout)
+        container.removeView(`object` as RelativeLayout)
     }
 
     companion object {

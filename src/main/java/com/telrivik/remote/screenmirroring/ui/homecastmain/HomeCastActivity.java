@@ -717,9 +717,9 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
 
             @Override
             public void cancel() {
+                ratingDialog.dismiss();
                 if (isFinish) {
                     SharePrefUtils.increaseCountOpenApp(HomeCastActivity.this);
-                    ratingDialog.dismiss();
                 }
             }
 

@@ -70,7 +70,7 @@ public class MDCastBookmarksAdapter extends RecyclerView.Adapter<MDCastBookmarks
         // UNSPECIFIED specs let the popup content measure to its natural size before it is placed.
         popupView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int btnClickWidth = btnClick.getWidth();
-        int popupWidth = popupView.getWidth();
+        int popupWidth = popupView.getMeasuredWidth();
         // Centres the popup horizontally on the button. A button at x=900 that is 48 px wide, with
         // a 200 px popup, gives 900 - 152/2 = 824.
         int xPopup = x - ((popupWidth - btnClickWidth) / 2);

@@ -34,17 +34,21 @@ class VideoFinder(
         website: String,
         audio: Boolean
     ) {
-        // The link doubles as the thumbnail, and every found video is labelled 360p.
-        activity.listVideoWebModel.add(
-            VideoWebModel(
-                size.toString(),
-                type.toString(),
-                link.toString(),
-                name.toString(),
-                thumb = link.toString(),
-                resolution = "360p"
+        // The link doubles as the thumbnail, and every found video is labelled 360p. This runs on
+        // the inspection thread, so the entry is added on the main thread, where the list is also
+        // cleared and read for the sheet.
+        activity.runOnUiThread {
+            activity.listVideoWebModel.add(
+                VideoWebModel(
+                    size.toString(),
+                    type.toString(),
+                    link.toString(),
+                    name.toString(),
+                    thumb = link.toString(),
+                    resolution = "360p"
+                )
             )
-        )
-        activity.updateFoundVideosBar()
+            activity.updateFoundVideosBar()
+        }
     }
 }

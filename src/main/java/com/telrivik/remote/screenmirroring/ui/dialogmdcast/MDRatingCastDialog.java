@@ -142,13 +142,12 @@ public class MDRatingCastDialog extends Dialog {
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A rating of 0 only asks for feedback. Up to and including 4, the user is
-                // thanked, both images are hidden and send() is called, so four stars shows Rate
-                // but still goes through send(). Only above 4 is rating() called. No branch
-                // dismisses the dialog.
+                // A rating of 0 only asks for feedback. Below 4, the user is thanked, both images
+                // are hidden and send() is called. Four and five stars, which show Rate, call
+                // rating(). No branch dismisses the dialog.
                 if (rtb.getRating() == 0) {
                     Toast.makeText(context, context.getResources().getString(R.string.Please_feedback), Toast.LENGTH_SHORT).show();
-                } else if (rtb.getRating() <= 4) {
+                } else if (rtb.getRating() < 4) {
                     Toast.makeText(context, context.getResources().getString(R.string.Thank_for_your_feedback), Toast.LENGTH_SHORT).show();
                     imageView.setVisibility(View.GONE);
                     imgIcon.setVisibility(View.GONE);

@@ -241,10 +241,12 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             @Override
             public void onClickDevice(ConnectableDevice device) {
                 super.onClickDevice(device);
-                // Only one device is kept, so any previous device is disconnected before the new
-                // one is stored. The listener is attached before connect() so ready and failure
-                // events reach this activity.
+                // Only one device is kept, so any previous device loses this activity's listener
+                // and is disconnected before the new one is stored; its later disconnect event then
+                // cannot clear the new one. The listener is attached before connect() so ready and
+                // failure events reach this activity.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
@@ -349,6 +351,9 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        }
     }
 
     @Override

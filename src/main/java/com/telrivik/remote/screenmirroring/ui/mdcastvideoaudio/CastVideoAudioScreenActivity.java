@@ -825,9 +825,10 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             @Override
             public void onClickDevice(ConnectableDevice device) {
                 super.onClickDevice(device);
-                // The previous device is disconnected and cleared before the new one takes its
-                // place.
+                // The previous device loses deviceListener, then is disconnected and cleared before
+                // the new one takes its place, so its disconnect cannot clear the new one.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }

@@ -2,6 +2,7 @@ package com.telrivik.remote.screenmirroring.ui.homecastmain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,13 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.local.SharePrefUtils;
 import com.telrivik.remote.screenmirroring.utils.Constants;
@@ -49,6 +53,7 @@ public class ConnectTest {
     @After
     public void tearDown() {
         Constants.INSTANCE.setMTV(null);
+        System.clearProperty(DiscoveryManager.TVS_PROPERTY);
     }
 
     private void idle() {
@@ -87,6 +92,28 @@ public class ConnectTest {
         idle();
         assertNull(Constants.INSTANCE.getMTV());
         assertEquals(R.drawable.ic_cast_disconnect_home, iconRes());
+    }
+
+    @Test
+    public void aSecondTvPickedStaysConnected() {
+        System.setProperty(DiscoveryManager.TVS_PROPERTY,
+                "127.0.0.1,Living Room TV,StandIn TV 1,DLNA;127.0.0.2,Office TV,StandIn TV 2,DLNA");
+        DiscoveryManager.getInstance().start();
+        castIcon.performClick();
+        idle();
+        ListView list = HomeCastActivity.dialogTelriVik.findViewById(R.id.list_view_tv);
+        ConnectableDevice officeTv = (ConnectableDevice) list.getAdapter().getItem(1);
+        View livingRoomRow = list.getAdapter().getView(0, null, list);
+        View officeRow = list.getAdapter().getView(1, null, list);
+        idle();
+        livingRoomRow.performClick();
+        // the Living Room TV reports ready while the picker is still open, and the Office TV is tapped
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        officeRow.performClick();
+        idle();
+        assertSame(officeTv, Constants.INSTANCE.getMTV());
+        assertTrue(officeTv.isConnected());
+        assertEquals(R.drawable.ic_cast_connect, iconRes());
     }
 
     @Test

@@ -136,8 +136,10 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
             @Override
             public void onClickDevice(ConnectableDevice device) {
                 super.onClickDevice(device);
-                // close and disconnect the current device
+                // close and disconnect the current device; its listener goes first, so its
+                // disconnect callback cannot clear the chosen device
                 if (Constants.INSTANCE.getMTV() != null){
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
@@ -341,5 +343,13 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        }
     }
 }

@@ -333,9 +333,11 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             @Override
             public void onClickDevice(ConnectableDevice devices) {
                 super.onClickDevice(devices);
-                // Any previous device is disconnected first, so only one device is held at a time.
+                // Any previous device loses this listener and is disconnected first, so only one
+                // device is held at a time and its disconnect cannot clear the new one.
                 // The listener is attached before connect() so onDeviceReady cannot be missed.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
@@ -552,5 +554,13 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
     @Override
     public void onFail() {
         imgCast.setImageResource(R.drawable.ic_cast_disconnect_home);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        }
     }
 }

@@ -524,9 +524,11 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             @Override
             public void onClickDevice(@NotNull ConnectableDevice device) {
                 super.onClickDevice(device);
-                // Any earlier device is disconnected and cleared before the new one replaces it in
-                // the shared slot.
+                // Any earlier device loses this screen's listener, then is disconnected and cleared
+                // before the new one replaces it in the shared slot, so its disconnect event cannot
+                // tear down the new one.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
@@ -703,6 +705,14 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        }
     }
 
     @Override

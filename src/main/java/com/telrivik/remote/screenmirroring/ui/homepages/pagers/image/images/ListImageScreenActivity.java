@@ -143,6 +143,14 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        }
+    }
+
+    @Override
     public void bindViewModel() {
         mViewModel.getImageDetails(this, mDataBinding.progressBar, getIntent());
         mViewModel.getLiveListImage().observe(this, list -> {
@@ -227,9 +235,10 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
             @Override
             public void onClickDevice(ConnectableDevice device) {
                 super.onClickDevice(device);
-                // Any previous device is disconnected before the new one becomes the shared
-                // device.
+                // Any previous device loses this screen's listener and is disconnected before the
+                // new one becomes the shared device, so its late events cannot clear the new one.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }

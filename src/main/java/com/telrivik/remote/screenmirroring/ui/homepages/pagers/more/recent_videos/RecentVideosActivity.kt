@@ -163,9 +163,11 @@ class RecentVideosActivity :
 
             override fun onClickDevice(device: ConnectableDevice) {
                 super.onClickDevice(device)
-                // Constants.MTV is one shared device across screens, so any earlier device is
-                // disconnected before it is replaced.
+                // Constants.MTV is one shared device across screens, so any earlier device loses
+                // this screen's listener and is disconnected before it is replaced; its disconnect
+                // then cannot clear the new one.
                 if (Constants.MTV != null) {
+                    Constants.MTV!!.removeListener(deviceListener)
                     Constants.MTV!!.disconnect()
                     Constants.MTV = null
                 }
@@ -401,6 +403,11 @@ class RecentVideosActivity :
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Constants.MTV?.removeListener(deviceListener)
     }
 
     override fun switchFragment(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {

@@ -500,11 +500,13 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                 dialogTelriVik.dismiss()
             }
 
-            // Any previous device is disconnected before it is replaced. The listener is attached
+            // Any previous device loses this activity's listener and is disconnected before it is
+            // replaced, so its disconnect cannot clear the new one. The listener is attached
             // before connect(), so readiness and failure callbacks reach this activity.
             override fun onClickDevice(device: ConnectableDevice) {
                 super.onClickDevice(device)
                 if (Constants.mTV != null) {
+                    Constants.mTV!!.removeListener(deviceListener)
                     Constants.mTV!!.disconnect()
                     Constants.mTV = null
                 }
@@ -765,6 +767,11 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
     override fun onResume() {
         super.onResume()
         showOrHideIconCast()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Constants.mTV?.removeListener(deviceListener)
     }
 
     /**

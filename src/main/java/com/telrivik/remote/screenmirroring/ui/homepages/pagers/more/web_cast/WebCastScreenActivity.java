@@ -716,10 +716,12 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
             @Override
             public void onClickDevice(ConnectableDevice device) {
                 super.onClickDevice(device);
-                // Any previously stored device is disconnected and cleared before the new one is
-                // stored. The listener is added before connect() so onDeviceReady and
+                // Any previously stored device loses deviceListener, then is disconnected and
+                // cleared before the new one is stored, so its disconnect cannot clear the new one.
+                // The listener is added before connect() so onDeviceReady and
                 // onConnectionFailed reach deviceListener.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
@@ -1049,6 +1051,14 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
     protected void onResume() {
         super.onResume();
         showOrHideIconCast();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        }
     }
 
     private void showOrHideIconCast() {

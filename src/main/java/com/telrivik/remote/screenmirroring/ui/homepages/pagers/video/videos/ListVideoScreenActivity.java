@@ -335,10 +335,12 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
             @Override
             public void onClickDevice(ConnectableDevice d) {
                 super.onClickDevice(d);
-                // The previous device is disconnected and cleared before the new one is stored, so
-                // only one device is ever held. The listener is attached before connect() so that
-                // onDeviceReady or onConnectionFailed cannot fire before it is listening.
+                // The previous device loses this screen's listener, then is disconnected and
+                // cleared before the new one is stored, so only one device is ever held and its
+                // disconnect cannot clear the new one. The listener is attached before connect() so
+                // that onDeviceReady or onConnectionFailed cannot fire before it is listening.
                 if (Constants.INSTANCE.getMTV() != null) {
+                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
@@ -363,6 +365,14 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Constants.INSTANCE.getMTV() != null) {
+            Constants.INSTANCE.getMTV().removeListener(deviceListener);
         }
     }
 

@@ -66,6 +66,11 @@ class ListOfItemPlayListActivity :
         super.onResume()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        Constants.MTV?.removeListener(deviceListener)
+    }
+
     override fun createViewModel() = ListOfItemPlaylistViewModel::class.java
 
     override fun bindViewModel() {
@@ -196,8 +201,10 @@ class ListOfItemPlayListActivity :
             },
             onClickDevice = {
                 if (Constants.MTV != null) {
-                    // The previous device is disconnected before its reference is replaced, so
-                    // only one device is held at a time.
+                    // The previous device loses this screen's listener and is disconnected before
+                    // its reference is replaced, so only one device is held at a time and its
+                    // disconnect cannot clear the new one.
+                    Constants.MTV?.removeListener(deviceListener)
                     Constants.MTV?.disconnect()
                     Constants.MTV = null
                 }

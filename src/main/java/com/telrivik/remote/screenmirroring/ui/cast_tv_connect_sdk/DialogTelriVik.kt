@@ -50,11 +50,12 @@ class DialogTelriVik(
     private var ivHelp: ImageView? = null
     private var ivReload: ImageView? = null
     private var listDeviceTV: ListView? = null
-    private var linearListDevice: LinearLayout? = null
+    private var linearListDevice: ListView? = null
     private var linearWebBrowserCast: LinearLayout? = null
     private var linearWeb: LinearLayout? = null
     private var relayHelp: RelativeLayout? = null
     private var pickerAdapter: DevicePickerTVAdapter? = null
+    private lateinit var discoveryListener: DiscoveryManagerListener
     private lateinit var connectionLiveData: ConnectionLiveData
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,10 +77,10 @@ class DialogTelriVik(
         ivHelp = findViewById(R.id.iv_help)
         ivReload = findViewById(R.id.iv_reload)
         listDeviceTV = findViewById(R.id.list_view_tv)
+        linearListDevice = findViewById(R.id.list_view_tv)
         relayHelp = findViewById(R.id.relay_help)
-        //--->>>keep the device list in sync with discovery
-        val discoveryManager = DiscoveryManager.getInstance()
-        discoveryManager.addListener(object : DiscoveryManagerListener {
+        //--->>>keep the device list in sync with discovery while shown (onStart and onStop)
+        discoveryListener = object : DiscoveryManagerListener {
             override fun onDeviceAdded(manager: DiscoveryManager?, device: ConnectableDevice?) {
                 printLog("onDeviceAdded ${device?.modelName}")
                 // Discovery callbacks are posted to the UI thread before touching the adapter or
@@ -165,8 +166,11 @@ class DialogTelriVik(
             override fun onDeviceRemoved(manager: DiscoveryManager?, device: ConnectableDevice?) {
                 Util.runOnUI {
                     pickerAdapter?.remove(device)
-                    relayHelp?.visibility = View.VISIBLE
-                    linearListDevice?.visibility = View.GONE
+                    // The help panel replaces the list once the last device is gone.
+                    if (pickerAdapter?.count == 0) {
+                        relayHelp?.visibility = View.VISIBLE
+                        linearListDevice?.visibility = View.GONE
+                    }
                 }
             }
 
@@ -181,24 +185,25 @@ class DialogTelriVik(
                     linearListDevice?.visibility = View.GONE
                 }
             }
-        })
+        }
         // The caller's handler runs before analytics. Brand checks are uppercased and independent,
-        // so a name holding two brands logs both events.
+        // so a name holding two brands logs both events; a device without a friendly name logs
+        // none.
         pickerAdapter = DevicePickerTVAdapter(context) {
             onClickDevice(it)
-            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("LG")!!) {
+            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("LG") == true) {
                 firebaseAnalytics.logEvent("TV_LG", Bundle())
             }
-            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("SAMSUNG")!!) {
+            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("SAMSUNG") == true) {
                 firebaseAnalytics.logEvent("TV_SAMSUNG", Bundle())
             }
-            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("SONY")!!) {
+            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("SONY") == true) {
                 firebaseAnalytics.logEvent("TV_SONY", Bundle())
             }
-            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("PANASONIC")!!) {
+            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("PANASONIC") == true) {
                 firebaseAnalytics.logEvent("TV_PANASONIC", Bundle())
             }
-            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("ROKU")!!) {
+            if (it.friendlyName?.uppercase(Locale.getDefault())?.contains("ROKU") == true) {
                 firebaseAnalytics.logEvent("TV_ROKU", Bundle())
             }
         }
@@ -281,6 +286,8 @@ class DialogTelriVik(
             rotate.repeatMode = Animation.INFINITE
             rotate.interpolator = LinearInterpolator()
             ivReload?.startAnimation(rotate)
+            // Swaps the observers for one new observer, which checks the network again.
+            connectionLiveData.removeObservers(activity as LifecycleOwner)
             connectionLiveData.observe(activity as LifecycleOwner, { isConnected ->
                 if (isConnected) {
                     statusConnectWifi()
@@ -296,6 +303,23 @@ class DialogTelriVik(
         linearWeb?.tap {
             onWebBrowserCast()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        DiscoveryManager.getInstance().addListener(discoveryListener)
+    }
+
+    /**
+     * A dismissed dialog stops following discovery and empties its list; the next show registers
+     * again, and discovery reports every device it knows to the new registration.
+     */
+    override fun onStop() {
+        super.onStop()
+        DiscoveryManager.getInstance().removeListener(discoveryListener)
+        pickerAdapter?.clear()
+        relayHelp?.visibility = View.VISIBLE
+        linearListDevice?.visibility = View.GONE
     }
 
     /**

@@ -30,6 +30,8 @@ import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.service.command.ServiceCommandError;
 
+import java.util.Objects;
+
 /**
  * Device picker dialog. It lists discovered devices, shows Wi-Fi state, shows a help panel when
  * the list is empty, and pages through a tutorial with dot indicators.
@@ -40,6 +42,7 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
     private ConnectionLiveData connectionLiveData;
     private ImageView[] dots = new ImageView[0];
     private DevicePickerTVAdapter pickerAdapter;
+    private DiscoveryManagerListener discoveryListener;
 
     public MDDialogTelriVik(Activity activity, boolean canAble, DialogCallback callback) {
         super(activity, R.style.BaseDialog);
@@ -79,7 +82,9 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
             }
         });
         // Each handler posts its work through Util.runOnUI before touching the adapter or views.
-        DiscoveryManager.getInstance().addListener(new DiscoveryManagerListener() {
+        // The listener is registered in onStart and removed in onStop, so only a showing dialog
+        // follows discovery.
+        this.discoveryListener = new DiscoveryManagerListener() {
             @Override
             public void onDeviceAdded(final DiscoveryManager discoveryManager, final ConnectableDevice connectableDevice) {
                 // Keeps the list ordered by name; a device already listed is replaced in place.
@@ -101,8 +106,9 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
                         }
                         // Same IP, friendly name and service id, with service integration enabled,
                         // counts as the same entry. It is removed and reinserted at the same index
-                        // unless its service id is "DIAL".
-                        if (connectableDeviceDevice.getIpAddress().equals(connectableDevice.getIpAddress()) && connectableDeviceDevice.getFriendlyName().equals(connectableDevice.getFriendlyName()) && discoveryManager.isServiceIntegrationEnabled() && connectableDeviceDevice.getServiceId().equals(connectableDevice.getServiceId())) {
+                        // unless its service id is "DIAL". A missing friendly name only matches
+                        // another missing one.
+                        if (connectableDeviceDevice.getIpAddress().equals(connectableDevice.getIpAddress()) && Objects.equals(connectableDeviceDevice.getFriendlyName(), connectableDevice.getFriendlyName()) && discoveryManager.isServiceIntegrationEnabled() && connectableDeviceDevice.getServiceId().equals(connectableDevice.getServiceId())) {
                             pickerAdapter.remove(connectableDeviceDevice);
                             if (!connectableDevice.getServiceId().equals("DIAL")) {
                                 pickerAdapter.insert(connectableDevice, i);
@@ -155,9 +161,10 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
                     @Override
                     public void run() {
                         pickerAdapter.remove(connectableDevice);
-                        // The help panel is shown on every removal, even when other devices remain
-                        // listed.
-                        dataBinding.relayHelp.setVisibility(View.VISIBLE);
+                        // The help panel comes back once the last listed device is gone.
+                        if (pickerAdapter.getCount() == 0) {
+                            dataBinding.relayHelp.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
             }
@@ -173,7 +180,7 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
                     }
                 });
             }
-        });
+        };
         // Passing the drawable id as an Integer lets Glide decode and play the animated GIF.
         Glide.with(this.activity).load(Integer.valueOf(R.drawable.gif_emty_cast)).into(dataBinding.ivSearchEmty);
         dataBinding.tvFeedback.setOnClickListener(view -> callback.onFeedback());
@@ -211,8 +218,9 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
             rotateAnimation.setRepeatMode(-1);
             rotateAnimation.setInterpolator(new LinearInterpolator());
             dataBinding.ivReload.startAnimation(rotateAnimation);
-            // Each tap adds one more observer to the same live data. The status only changes when
-            // the live data delivers a value.
+            // Each tap swaps the observers for one new observer; adding it checks the network
+            // again and delivers the status.
+            connectionLiveData.removeObservers((LifecycleOwner) activity);
             connectionLiveData.observe((LifecycleOwner) activity, connected -> {
                 if (connected) {
                     statusConnectWifi();
@@ -276,6 +284,24 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
         // The disconnected colour is a literal, while the connected colour comes from a resource.
         dataBinding.tvStatusWifi.setTextColor(Color.parseColor("#ED4C5C"));
         dataBinding.tvStatusConnect.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        DiscoveryManager.getInstance().addListener(this.discoveryListener);
+    }
+
+    /**
+     * A dismissed dialog stops following discovery and empties its list; the next show registers
+     * again, and discovery reports every device it knows to the new registration.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        DiscoveryManager.getInstance().removeListener(this.discoveryListener);
+        this.pickerAdapter.clear();
+        dataBinding.relayHelp.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -67,6 +67,9 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
         dataBinding.toolbar.imgBack.setOnClickListener(view -> {
             requireActivity().onBackPressed();
         });
+        dataBinding.toolbar.imgCast.setOnClickListener(view -> {
+            dialogTelriVik.show();
+        });
     }
 
     private void setDialogCast() {

@@ -1,7 +1,6 @@
 package com.telrivik.remote.screenmirroring.ui.homepages.pagers.audio;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
@@ -83,19 +82,17 @@ public class AudioMDCastFragment extends BaseFragmentWithViewModel<AudioMDCastVi
             // Two columns, scrolling vertically.
             dataBinding.rclAudioFolder.setLayoutManager(new GridLayoutManager(requireContext(), 2, LinearLayoutManager.VERTICAL, false));
             dataBinding.rclAudioFolder.setAdapter(folderAudioAdapter);
-            // Runs on this thread's looper one second later and reads the field at that moment. If
-            // a later resume has replaced the list, the newer list is the one checked.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-
-                    if (listFolder.size() > 0) {
-                        dataBinding.rlNoData.setVisibility(View.GONE);
-                    } else {
-                        dataBinding.rlNoData.setVisibility(View.VISIBLE);
-                    }
+            // Each time a load ends the grid is redrawn and the empty view decided from the
+            // folders it found.
+            viewModel.getLiveListFolder().removeObservers(getViewLifecycleOwner());
+            viewModel.getLiveListFolder().observe(getViewLifecycleOwner(), folders -> {
+                folderAudioAdapter.notifyDataSetChanged();
+                if (folders.size() > 0) {
+                    dataBinding.rlNoData.setVisibility(View.GONE);
+                } else {
+                    dataBinding.rlNoData.setVisibility(View.VISIBLE);
                 }
-            }, 1000);
+            });
             dataBinding.rlNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -23,7 +23,7 @@ class AudioMDCastViewModel : BaseViewModel() {
 
     lateinit var cursor: Cursor
     var listFolder: MutableList<FolderModel> = ArrayList()
-    var liveListFolder = MutableLiveData<List<FolderModel>>(ArrayList())
+    var liveListFolder = MutableLiveData<List<FolderModel>>()
 
     fun getAudioFolders(
         context: Context,
@@ -36,9 +36,9 @@ class AudioMDCastViewModel : BaseViewModel() {
             progressBar.visibility = View.VISIBLE
         }, during = {
             try {
-                // Cleared before refilling so repeated calls do not add duplicates. If the query
-                // throws, the list stays empty.
-                listFolder.clear()
+                // Each load starts a list of its own, so two loads in flight never clear or fill the
+                // same list. If the query throws, the list stays empty.
+                listFolder = ArrayList()
                 val folder = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                         getAudioDeviceAPIOnQ(context)
@@ -47,7 +47,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                         getAudioDeviceAPIBelowQ(context)
                     }
                 }
-                listFolder.addAll(folder)
+                listFolder = ArrayList(folder)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -58,6 +58,7 @@ class AudioMDCastViewModel : BaseViewModel() {
 
                 data.clear()
                 data.addAll(listFolder)
+                liveListFolder.value = data
             }
         )
         return data
@@ -128,6 +129,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                     }
                 }
             }
+            cursor.close()
         }
         return list
     }
@@ -148,6 +150,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                 albumName.add(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)))
             } while (cursor.moveToNext())
         }
+        cursor?.close()
 
         // Collect the distinct parent folder names of all audio files
         for (values in albumName) {
@@ -171,9 +174,8 @@ class AudioMDCastViewModel : BaseViewModel() {
         for (j in folder.indices) {
             photoUrlModels = ArrayList()
 
-            // Matching uses contains on the whole path, so a file is listed under every folder
-            // name found anywhere in its path, such as "Music" inside "/x/Music2/b.mp3".
-            for (k in albumName.indices) if (albumName[k].contains(folder[j])) photoUrlModels.add(
+            // A file is listed under the folder that directly holds it, the same name taken above.
+            for (k in albumName.indices) if (File(albumName[k]).parentFile?.name == folder[j]) photoUrlModels.add(
                 TypeModel(
                     File(albumName[k]).path.toString()
                 )

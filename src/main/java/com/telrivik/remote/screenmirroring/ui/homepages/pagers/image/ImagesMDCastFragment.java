@@ -2,7 +2,6 @@ package com.telrivik.remote.screenmirroring.ui.homepages.pagers.image;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
@@ -56,7 +55,6 @@ public class ImagesMDCastFragment extends BaseFragmentWithViewModel<ImagesMDCast
     @Override
     public void initView() {
         try {
-            // Local list, so the delayed empty check below sees exactly these folders.
             ArrayList<FolderModel> listFolder = (ArrayList<FolderModel>) viewModel.getImagesFolders(requireContext(), dataBinding.progressBar);
             folderImageAdapter = new FolderImageAdapter(requireContext(), folder -> {
                 Constants.INSTANCE.setCheckSearchMain(false);
@@ -78,18 +76,16 @@ public class ImagesMDCastFragment extends BaseFragmentWithViewModel<ImagesMDCast
             dataBinding.rclImageFolder
                     .setLayoutManager(new GridLayoutManager(requireContext(), 2, LinearLayoutManager.VERTICAL, false));
             dataBinding.rclImageFolder.setAdapter(folderImageAdapter);
-            // One second after setup, shows the no-data view only if no folder was loaded.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-
-                    if (listFolder.size() > 0) {
-                        dataBinding.rlNoData.setVisibility(View.GONE);
-                    } else {
-                        dataBinding.rlNoData.setVisibility(View.VISIBLE);
-                    }
+            // Once the load ends the grid is redrawn, and the no-data view shows only if no folder
+            // was loaded.
+            viewModel.getLiveListFolder().observe(getViewLifecycleOwner(), folders -> {
+                folderImageAdapter.notifyDataSetChanged();
+                if (folders.size() > 0) {
+                    dataBinding.rlNoData.setVisibility(View.GONE);
+                } else {
+                    dataBinding.rlNoData.setVisibility(View.VISIBLE);
                 }
-            }, 1000);
+            });
             dataBinding.rlNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

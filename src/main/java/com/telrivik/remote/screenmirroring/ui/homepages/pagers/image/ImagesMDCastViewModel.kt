@@ -19,7 +19,7 @@ import java.io.File
 class ImagesMDCastViewModel : BaseViewModel() {
     var listFolder: MutableList<FolderModel> = arrayListOf()
     var liveListFolder: MutableLiveData<List<FolderModel>> =
-        MutableLiveData<List<FolderModel>>(arrayListOf())
+        MutableLiveData<List<FolderModel>>()
 
     /**
      * Queries all images in MediaStore off the main thread and groups them by bucket display name
@@ -100,6 +100,7 @@ class ImagesMDCastViewModel : BaseViewModel() {
                         }
                     }
                 }
+                cursor.close()
             }
 
             for (i in listFolder.indices) {
@@ -112,6 +113,7 @@ class ImagesMDCastViewModel : BaseViewModel() {
         }, after = {
             progressBar.visibility = View.GONE
             folders.addAll(listFolder)
+            liveListFolder.value = folders
         })
         return folders
     }

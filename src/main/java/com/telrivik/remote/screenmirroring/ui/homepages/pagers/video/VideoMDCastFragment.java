@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -95,18 +94,17 @@ public class VideoMDCastFragment extends BaseFragmentWithViewModel<VideoViewMode
         dataBinding.rclVideoFolder.setHasFixedSize(true);
         dataBinding.rclVideoFolder.setLayoutManager(new GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false));
         dataBinding.rclVideoFolder.setAdapter(folderVideoAdapter);
-        // The empty view is decided one second after resume, from whatever listFolder holds at
-        // that moment.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (listFolder.size() > 0) {
-                    dataBinding.rlNoData.setVisibility(View.GONE);
-                } else {
-                    dataBinding.rlNoData.setVisibility(View.VISIBLE);
-                }
+        // The grid is redrawn and the empty view decided each time a scan ends, from the folders
+        // it found.
+        viewModel.getLiveListFolder().removeObservers(getViewLifecycleOwner());
+        viewModel.getLiveListFolder().observe(getViewLifecycleOwner(), folders -> {
+            folderVideoAdapter.notifyDataSetChanged();
+            if (folders.size() > 0) {
+                dataBinding.rlNoData.setVisibility(View.GONE);
+            } else {
+                dataBinding.rlNoData.setVisibility(View.VISIBLE);
             }
-        }, 1000);
+        });
         dataBinding.rlNoData.setOnClickListener(view -> {
             ToastUtils.getInstance(requireContext()).showToast(getString(R.string.txt_smaple));
         });

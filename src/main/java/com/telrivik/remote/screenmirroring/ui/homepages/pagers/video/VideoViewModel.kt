@@ -15,7 +15,7 @@ import com.telrivik.remote.screenmirroring.utils.widget.executeAsync
 import java.io.File
 
 class VideoViewModel : BaseViewModel() {
-    var liveListFolder: MutableLiveData<MutableList<FolderModel>> = MutableLiveData(arrayListOf())
+    var liveListFolder: MutableLiveData<MutableList<FolderModel>> = MutableLiveData()
     var listFolder: MutableList<FolderModel> = mutableListOf()
 
     fun getVideoFolders(context: Context, progressBar: ProgressBar): MutableList<FolderModel> {
@@ -90,6 +90,7 @@ class VideoViewModel : BaseViewModel() {
                                 }
                             }
                         }
+                        cursor.close()
                     }
                 } catch (e: Exception) {
                     // An exception stops the scan; folders collected up to that row stay in
@@ -100,8 +101,10 @@ class VideoViewModel : BaseViewModel() {
             complete = {
                 progressBar.visibility = View.GONE
                 list.addAll(listFolder)
+                liveListFolder.value = list
             })
-        // list is filled only in complete, from listFolder after the scan.
+        // list is filled only in complete, from listFolder after the scan, and then published
+        // through liveListFolder so the page can redraw it.
         return list
     }
 }

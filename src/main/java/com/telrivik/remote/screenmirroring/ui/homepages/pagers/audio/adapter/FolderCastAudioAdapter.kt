@@ -65,7 +65,8 @@ class FolderCastAudioAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val str: String = charSequence.toString()
-                listFolder = if (str.isEmpty()) {
+                // The shown list is replaced only in publishResults, on the main thread.
+                val filtered = if (str.isEmpty()) {
                     listFilter
                 } else {
                     val headerFilter = ArrayList<FolderModel>()
@@ -82,7 +83,7 @@ class FolderCastAudioAdapter(
                     headerFilter
                 }
                 val filterResults = FilterResults()
-                filterResults.values = listFolder
+                filterResults.values = filtered
                 return filterResults
             }
 

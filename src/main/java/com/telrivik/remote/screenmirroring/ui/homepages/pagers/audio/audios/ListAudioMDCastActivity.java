@@ -183,8 +183,11 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                                 }
                             }
 
-                            audioAdapter.removeAudio(typeModel);
-                            Toast.makeText(ListAudioMDCastActivity.this, getString(R.string.Deleted), Toast.LENGTH_LONG).show();
+                            // The row goes and "Deleted" shows only once the file is gone.
+                            if (!fileDelete.exists()) {
+                                audioAdapter.removeAudio(typeModel);
+                                Toast.makeText(ListAudioMDCastActivity.this, getString(R.string.Deleted), Toast.LENGTH_LONG).show();
+                            }
 
 
                         } else {
@@ -372,6 +375,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             while (cursor.moveToNext()) {
                 id = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID)));
             }
+            cursor.close();
         }
         return id;
     }
@@ -420,6 +424,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         // listAudio keeps the list as received and is what the cast handlers send on; the adapter
         // shows the list returned by the view model.
         initAdapter(mViewModel.getVideoDetails(ListAudioMDCastActivity.this, mDataBinding.progressBar, listAudio));
+        mViewModel.getLiveListAudio().observe(this, audios -> audioAdapter.notifyDataSetChanged());
 
         mDataBinding.toolbar.imgBack.setOnClickListener(view -> {
             onBackPressed();

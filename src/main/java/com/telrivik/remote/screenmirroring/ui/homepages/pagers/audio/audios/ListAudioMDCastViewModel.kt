@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.telrivik.remote.screenmirroring.data.model.TypeModel
 import com.telrivik.remote.screenmirroring.ui.base.BaseViewModel
@@ -13,6 +14,8 @@ import com.telrivik.remote.screenmirroring.utils.widget.executeAsync
 import java.io.File
 
 class ListAudioMDCastViewModel : BaseViewModel() {
+    var liveListAudio: MutableLiveData<List<TypeModel>> = MutableLiveData()
+
     fun getVideoDetails(
         context: Context,
         progressBar: ProgressBar,
@@ -40,8 +43,10 @@ class ListAudioMDCastViewModel : BaseViewModel() {
             }
         }, {
             progressBar.visibility = View.GONE
-            // listSave is filled only here, after every entry has been updated.
+            // listSave is filled only here, after every entry has been updated, and then
+            // published through liveListAudio so the screen can redraw it.
             listSave.addAll(listAudio)
+            liveListAudio.value = listSave
         })
         return listSave
     }

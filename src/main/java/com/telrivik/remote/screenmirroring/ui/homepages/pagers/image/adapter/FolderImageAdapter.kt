@@ -71,7 +71,8 @@ class FolderImageAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val str = charSequence.toString()
-                listFolder = if (str.isEmpty()) listFilter else {
+                // The shown list is replaced only in publishResults, on the main thread.
+                val filtered = if (str.isEmpty()) listFilter else {
                     val arrayList: MutableList<FolderModel> =
 						ArrayList()
                     for (next in listFilter) {
@@ -84,7 +85,7 @@ class FolderImageAdapter(
                     arrayList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = listFolder
+                filterResults.values = filtered
                 return filterResults
             }
 

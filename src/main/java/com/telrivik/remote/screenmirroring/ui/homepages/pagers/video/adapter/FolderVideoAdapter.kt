@@ -68,8 +68,9 @@ class FolderVideoAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query shows the full list again.
-                listFolder = if (charString.isEmpty()) {
+                // An empty query shows the full list again. The shown list is replaced only in
+                // publishResults, on the main thread.
+                val filtered = if (charString.isEmpty()) {
                     listFilter
                 } else {
                     val filteredList = ArrayList<FolderModel>()
@@ -82,7 +83,7 @@ class FolderVideoAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = listFolder
+                filterResults.values = filtered
                 return filterResults
             }
 

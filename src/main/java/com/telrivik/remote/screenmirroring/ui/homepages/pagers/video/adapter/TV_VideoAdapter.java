@@ -56,17 +56,18 @@ public class TV_VideoAdapter extends RecyclerView.Adapter<TV_VideoAdapter.VideoV
                 String key = charSequence.toString();
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the name, so "cat" matches "My_CAT.mp4".
+                // The result only goes back in filterResults: the shown list is replaced in
+                // publishResults, on the main thread.
                 if (key.isEmpty()) {
-                    listVideo = listFilter;
+                    filterResults.values = listFilter;
                 } else {
                     ArrayList<TypeModel> lstFiltered = new ArrayList<>();
                     for (TypeModel item : listFilter) {
                         if (item.getName().toLowerCase().contains(key.toLowerCase()))
                             lstFiltered.add(item);
                     }
-                    listVideo = lstFiltered;
+                    filterResults.values = lstFiltered;
                 }
-                filterResults.values = listVideo;
                 return filterResults;
             }
 
@@ -160,10 +161,12 @@ public class TV_VideoAdapter extends RecyclerView.Adapter<TV_VideoAdapter.VideoV
     }
 
     /**
-     * Removes by equality from the shown list and redraws all rows.
+     * Removes by equality from the shown list and from the full list the filter searches, and
+     * redraws all rows.
      */
     public void removeVideo(TypeModel typeModel){
         listVideo.remove(typeModel);
+        listFilter.remove(typeModel);
         notifyDataSetChanged();
     }
 

@@ -35,7 +35,7 @@ class VideoAdapter(
 ) : RecyclerView.Adapter<VideoAdapter.ViewHolder>(), Filterable {
     /**
      * listFilter is the full list that searches run against. It starts as the same object as
-     * listVideo, so a removal made before any filtering also drops the item from it.
+     * listVideo.
      */
     private var listFilter = listVideo
 
@@ -63,12 +63,13 @@ class VideoAdapter(
     }
 
     /**
-     * Removes the first element equal to typeModel and redraws every row, since no single index is
-     * tracked.
+     * Removes the first element equal to typeModel from the shown list and from the full list the
+     * filter searches, and redraws every row, since no single index is tracked.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun removeVideo(typeModel: TypeModel) {
         listVideo.remove(typeModel)
+        listFilter.remove(typeModel)
         notifyDataSetChanged()
     }
 
@@ -156,7 +157,8 @@ class VideoAdapter(
                 val key = charSequence.toString()
                 // An empty query restores the full list. Otherwise a name is kept when it contains
                 // the query, ignoring case under the default locale, so "Cat" keeps "my_cat.mp4".
-                listVideo = if (key.isEmpty()) {
+                // The shown list is replaced only in publishResults, on the main thread.
+                val filtered = if (key.isEmpty()) {
                     listFilter
                 } else {
                     val lstFiltered: ArrayList<TypeModel> = ArrayList()
@@ -168,7 +170,7 @@ class VideoAdapter(
                     lstFiltered
                 }
                 val filterResults = FilterResults()
-                filterResults.values = listVideo
+                filterResults.values = filtered
                 return filterResults
             }
 

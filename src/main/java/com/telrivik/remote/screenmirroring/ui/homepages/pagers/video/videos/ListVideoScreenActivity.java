@@ -246,6 +246,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         result = mViewModel.getVideoDetails(this, mDataBinding.progressBar, listVideo);
 
         initAdapter(0, result);
+        mViewModel.getLiveListVideo().observe(this, videos -> videoAdapter.notifyDataSetChanged());
 
         mDataBinding.toolbar.imgBack.setOnClickListener(v -> onBackPressed());
 
@@ -618,6 +619,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                 int idIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID);
                 id = Long.parseLong(cursor.getString(idIndex));
             }
+            cursor.close();
         }
         return id;
     }

@@ -19,6 +19,7 @@ class ListVideoViewModel : BaseViewModel() {
 
     private var listFolderPlaylist: List<FolderPlaylistModel> = mutableListOf()
     var liveListFolderPlaylist: MutableLiveData<List<FolderPlaylistModel>> = MutableLiveData(mutableListOf())
+    var liveListVideo: MutableLiveData<List<TypeModel>> = MutableLiveData()
 
     fun getDataVideoDB(context: Context, db: AppDatabase, progressBar: ProgressBar) {
         // The context must be a LifecycleOwner, or the cast throws ClassCastException; the work
@@ -34,7 +35,8 @@ class ListVideoViewModel : BaseViewModel() {
         })
     }
 
-    // The returned list is filled only after the background work has finished.
+    // The returned list is filled only after the background work has finished, and is then
+    // published through liveListVideo so the screen can redraw it.
     fun getVideoDetails(
         context: Context,
         progressBar: ProgressBar,
@@ -64,6 +66,7 @@ class ListVideoViewModel : BaseViewModel() {
         }, onPostExecute = {
             progressBar.visibility = View.GONE
             arrayList.addAll(listVideo)
+            liveListVideo.value = arrayList
         })
         return arrayList
     }

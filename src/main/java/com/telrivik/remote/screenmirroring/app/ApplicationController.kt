@@ -48,8 +48,8 @@ class ApplicationController : AdsApplication() {
     companion object {
         private var instance: ApplicationController? = null
         /**
-         * Returns the cached instance, constructing one with ApplicationController() on the first
-         * call.
+         * Returns the running application, which onCreate caches; only a call before onCreate
+         * constructs one with ApplicationController().
          */
         fun getInstance(): ApplicationController {
             if (instance == null) {
@@ -65,6 +65,7 @@ class ApplicationController : AdsApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        instance = this
         preferencesHelper = PreferencesHelper(this, "TelriVikPreference")
         scheduler = AppSchedulerProvider()
         dataManager = AppDataManager(preferencesHelper)

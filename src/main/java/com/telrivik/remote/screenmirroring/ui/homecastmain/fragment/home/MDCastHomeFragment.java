@@ -20,6 +20,7 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -277,13 +278,15 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             @Override
             public void onWebBrowserCast() {
                 super.onWebBrowserCast();
-                // A new server is created on the default port each time. An IOException from
-                // start, such as a busy port, is only logged and the user sees nothing.
+                // A new server is created on the default port each time, after the previous one
+                // is stopped. An IOException from start, such as a busy port, is told to the user.
+                if (server != null) server.stop();
                 server = new WebServer(null, "", Constants.INSTANCE.getDEFAULT_SERVER_PORT());
                 try {
                     server.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(requireActivity(), getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
             }
 

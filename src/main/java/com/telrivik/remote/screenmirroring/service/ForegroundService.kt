@@ -53,6 +53,9 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     private var mListTypeModel: ArrayList<TypeModel>? = null
     private var mTypeModel: TypeModel? = null
     private var isPlaying: Boolean = false
+    // Set when a failed launch has been sent once more, so an item the device keeps refusing
+    // is not sent again and again; a new item clears it.
+    private var isRecast: Boolean = false
     private var currentPos: Long = 0
     var handler: Handler = Handler(Looper.getMainLooper())
 
@@ -116,6 +119,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             val mTypeMedia = intent?.getStringExtra("typeMediaToForeGroundService")
             if (mTypeModel1 != null) {
                 mTypeModel = mTypeModel1
+                isRecast = false
                 if (mTypeMedia == "video/audio") {
                     Log.e("TAG", "handleAction: video")
                     telriVikLocal(mTypeModel1)
@@ -386,9 +390,12 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
                 if (launchSession != null) launchSession?.close(null)
                 printLog("error")
                 Log.e("TAG", "telriVikLocal: onError")
-                // On failure the whole cast restarts from the stored model. For a local file this
-                // means a new port and server.
-                mTypeModel?.let { telriVikLocal(it) }
+                // On a first failure the whole cast restarts once from the stored model. For a
+                // local file this means a new port and server.
+                if (!isRecast) {
+                    isRecast = true
+                    mTypeModel?.let { telriVikLocal(it) }
+                }
             }
         })
     }
@@ -414,9 +421,12 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             override fun onError(error: ServiceCommandError) {
                 if (launchSession != null) launchSession?.close(null)
                 printLog("error")
-                // The retry goes through telriVikLocal, which sends an http path back to
+                // The one retry goes through telriVikLocal, which sends an http path back to
                 // playVideoOrAudioWeb.
-                mTypeModel?.let { telriVikLocal(it) }
+                if (!isRecast) {
+                    isRecast = true
+                    mTypeModel?.let { telriVikLocal(it) }
+                }
             }
         })
     }
@@ -441,7 +451,10 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
 
             override fun onError(error: ServiceCommandError) {
                 if (launchSession != null) launchSession?.close(null)
-                mTypeModel?.let { castPhoto(it) }
+                if (!isRecast) {
+                    isRecast = true
+                    mTypeModel?.let { castPhoto(it) }
+                }
             }
         })
     }

@@ -15,11 +15,14 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -60,8 +63,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -213,7 +218,8 @@ public class CastToTvTest {
     @Test
     public void nextAndBackStopAtTheEndsAndTheModeDecidesWhatFollowsAnItem() throws Exception {
         StandInTv tv = device.getTv();
-        MdCastActivityCastVideoAudioBinding ui = castFirstFileFromTheFolder().getMDataBinding();
+        CastVideoAudioScreenActivity player = castFirstFileFromTheFolder();
+        MdCastActivityCastVideoAudioBinding ui = player.getMDataBinding();
         expectCast(0, 0);
         View next = ui.controlCast1.findViewById(R.id.linear_next_cast_video_audio);
         View back = ui.controlCast1.findViewById(R.id.linear_back_cast_video_audio);
@@ -242,6 +248,78 @@ public class CastToTvTest {
 
         click(ui.controlCast.ivMode);
         assertEquals(1, Constants.INSTANCE.getMODE_PLAY_LIST());
+
+        // The queue's mode button and the player's go on from the mode the other one set.
+        click(ui.controlCast.ivMode);
+        click(ui.controlCast.ivMode);
+        click(ui.controlCast.linearQueue);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment queue = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("bottomSheetCastVideo");
+        click(queue.getDialog().findViewById(R.id.img_mode_play_list));
+        assertEquals(1, Constants.INSTANCE.getMODE_PLAY_LIST());
+        click(ui.controlCast.ivMode);
+        assertEquals(2, Constants.INSTANCE.getMODE_PLAY_LIST());
+    }
+
+    private long countAfterSettling(String command) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            deliverServiceCalls();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return device.getTv().getCommands().stream().filter(sent -> sent.startsWith(command)).count();
+    }
+
+    @Test
+    public void mediaTheTvCannotLoadIsNotSentOverAndOver() throws Exception {
+        files.set(0, file(".mp4", ""));
+        castFirstFileFromTheFolder();
+        long sent = countAfterSettling("playMedia");
+        assertTrue(sent > 0);
+        assertEquals(sent, countAfterSettling("playMedia"));
+
+        ListImageScreenActivity list = launch(ListImageScreenActivity.class, new Intent(app, ListImageScreenActivity.class)
+                .putExtra("intent image model", new ArrayList<>(Collections.singletonList(file(".jpg", "")))));
+        RecyclerView rows = list.findViewById(R.id.rcl_list_image);
+        waitFor(() -> rows.getChildCount() == 1);
+        click(rows.getChildAt(0));
+        launch(MDCastPhotoScreenActivityTr.class, shadowOf(list).getNextStartedActivity());
+        long shown = countAfterSettling("displayImage");
+        assertTrue(shown > 0);
+        assertEquals(shown, countAfterSettling("displayImage"));
+    }
+
+    @Test
+    public void volumeWithoutATvThenConnectedFromThePlayerAndLeavingReleasesThePlayer() throws Exception {
+        Constants.INSTANCE.setMTV(null);
+        ArrayList<TypeModel> videos = new ArrayList<>();
+        for (TypeModel file : files) videos.add(new TypeModel(0, file.getPath(), file.getPath(), "video", "", "", "mp4", "", ""));
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("intent list video", videos);
+        bundle.putString("intent bundle video select", files.get(0).getPath());
+        bundle.putString(" intent bundle video path", files.get(0).getPath());
+        bundle.putString("intent bundle activity", "not cast web");
+        ActivityController<CastVideoAudioScreenActivity> screen = Robolectric.buildActivity(CastVideoAudioScreenActivity.class,
+                new Intent(app, CastVideoAudioScreenActivity.class).putExtra("intent bundle video", bundle)).setup();
+        MdCastActivityCastVideoAudioBinding ui = screen.get().getMDataBinding();
+        waitFor(() -> CastVideoAudioScreenActivity.simpleExoPlayer.getCurrentMediaItem() != null);
+        click(ui.controlCast.linearVolumePlus);
+
+        click(ui.controlCast2.linearConnection);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_tv);
+        tvs.getAdapter().getView(0, null, tvs).performClick();
+        waitFor(() -> Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected());
+        StandInTv tv = Constants.INSTANCE.getMTV().getTv();
+        float before = tv.getVolumeLevel();
+        click(ui.controlCast.linearVolumePlus);
+        waitFor(() -> tv.getVolumeLevel() > before);
+
+        click(ui.linearHeader.imgBack);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Player.STATE_IDLE, CastVideoAudioScreenActivity.simpleExoPlayer.getPlaybackState());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

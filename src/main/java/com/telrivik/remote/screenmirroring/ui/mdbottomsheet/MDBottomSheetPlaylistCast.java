@@ -268,10 +268,10 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
 
     /**
      * Syncs the click counter with a mode set elsewhere, so the next click advances from that
-     * mode.
+     * mode. Shuffle (3) is kept as 0, as the click handler keeps it.
      */
     public void setNumberSelectMode(int numberSelect) {
-        checkModePlayList = numberSelect;
+        checkModePlayList = numberSelect % 3;
     }
 
     private ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END, 0) {

@@ -264,8 +264,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         setDialogCast();
 
-        // Capabilities are read only if the device is already connected when the screen opens. A
-        // later connection refreshes only mediaPlayer, in onConnect.
+        // Capabilities are read here if the device is already connected when the screen opens. A
+        // later connection refreshes mediaPlayer and volumeControl, in onConnect.
         if (Constants.INSTANCE.getMTV() != null) {
             if (Constants.INSTANCE.getMTV().isConnected()) {
                 mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
@@ -428,9 +428,11 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 switch (position) {
                     case 1:
                         mDataBinding.controlCast.ivMode.setImageResource(R.drawable.ic_repeat1);
+                        checkModePlayList = 1;
                         break;
                     case 2:
                         mDataBinding.controlCast.ivMode.setImageResource(R.drawable.ic_repeat_one);
+                        checkModePlayList = 2;
                         break;
                     case 3:
                         mDataBinding.controlCast.ivMode.setImageResource(R.drawable.ic_random_new);
@@ -531,7 +533,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             }
         });
 
-        if (Constants.INSTANCE.getMTV() != null) {
+        if (Constants.INSTANCE.getMTV() != null && volumeControl != null) {
             // Volume reads and subscriptions are made only when the device reports these
             // capability names, and both report to getVolumeListener.
             if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Get")) {
@@ -553,7 +555,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 }
             };
 
-            volumeControl.volumeUp(responseListener);
+            if (volumeControl != null) volumeControl.volumeUp(responseListener);
         });
 
         mDataBinding.controlCast.linearVolumeMinus.setOnClickListener(v -> {
@@ -567,7 +569,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 }
             };
 
-            volumeControl.volumeDown(responseListener);
+            if (volumeControl != null) volumeControl.volumeDown(responseListener);
         });
 
         // In modes 1 and 2 this steps back one item and stays at index 0 at the start of the list.
@@ -885,6 +887,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     public void onConnect() {
         try {
             mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
+            volumeControl = Constants.INSTANCE.getMTV().getCapability(VolumeControl.class);
             if (Constants.INSTANCE.getMTV().isConnected()) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
@@ -923,6 +926,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        handler.removeCallbacksAndMessages(null);
+        if (simpleExoPlayer != null) simpleExoPlayer.release();
     }
 
     private ConnectableDeviceListener deviceListener = new ConnectableDeviceListener() {
@@ -952,7 +957,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         @Override
         public void onDeviceReady(ConnectableDevice device) {
             Constants.INSTANCE.setServiceId(device.getServiceId());
-            // onConnect refreshes mediaPlayer from the device held in Constants.
+            // onConnect refreshes mediaPlayer and volumeControl from the device held in Constants.
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
@@ -1245,8 +1250,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             mDataBinding.sBar.setProgress((int) (currentDuration * 100 / totalDuration));
             mDataBinding.tvTime.setText(formatTime(currentDuration) + "/" + formatTime(totalDuration));
         }
-        // Rescheduling is unconditional, so once started this loop runs every 1000 ms for as long
-        // as the handler's looper runs. Each further call to updateSeekbar, from setUpExoPlayer or
+        // Rescheduling is unconditional, so once started this loop runs every 1000 ms until
+        // onDestroy removes it. Each further call to updateSeekbar, from setUpExoPlayer or
         // onPositionDiscontinuity, starts another chain beside the existing ones.
         handler.postDelayed(this::updateSeekbar, 1000);
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class ItemImageBindingImpl extends ItemImageBinding  {
@@ -57,7 +58,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.telrivik.remote.screenmirroring.data.model.TypeModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

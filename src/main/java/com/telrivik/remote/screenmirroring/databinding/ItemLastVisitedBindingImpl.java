@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.data.model.WebHistoryModel;
 
 public class ItemLastVisitedBindingImpl extends ItemLastVisitedBinding {
@@ -62,7 +63,7 @@ public class ItemLastVisitedBindingImpl extends ItemLastVisitedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((WebHistoryModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemLastVisitedBindingImpl extends ItemLastVisitedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.model.TypeModel;
 
@@ -68,7 +69,7 @@ public class ItemListOfItemPlaylistBindingImpl extends ItemListOfItemPlaylistBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((TypeModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemListOfItemPlaylistBindingImpl extends ItemListOfItemPlaylistBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.model.FolderPlaylistModel;
 
@@ -65,7 +66,7 @@ public class ItemPlaylistBindingImpl extends ItemPlaylistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((FolderPlaylistModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemPlaylistBindingImpl extends ItemPlaylistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

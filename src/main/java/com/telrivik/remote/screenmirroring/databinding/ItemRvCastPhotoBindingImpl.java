@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.model.TypeModel;
 
@@ -57,7 +58,7 @@ public class ItemRvCastPhotoBindingImpl extends ItemRvCastPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((TypeModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemRvCastPhotoBindingImpl extends ItemRvCastPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.model.VideoWebModel;
 
@@ -67,7 +68,7 @@ public class ItemSelectResolutionWebBindingImpl extends ItemSelectResolutionWebB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((VideoWebModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemSelectResolutionWebBindingImpl extends ItemSelectResolutionWebB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 import com.telrivik.remote.screenmirroring.data.model.WebHistoryModel;
 
@@ -65,7 +66,7 @@ public class ItemWebHistoryBindingImpl extends ItemWebHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((WebHistoryModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemWebHistoryBindingImpl extends ItemWebHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

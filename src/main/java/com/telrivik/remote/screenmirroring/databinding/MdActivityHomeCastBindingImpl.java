@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telrivik.remote.screenmirroring.BR;
+
 public class MdActivityHomeCastBindingImpl extends MdActivityHomeCastBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +87,7 @@ public class MdActivityHomeCastBindingImpl extends MdActivityHomeCastBinding {
     private boolean onChangeToolbarMain(com.telrivik.remote.screenmirroring.databinding.LayoutAppBarMainBinding ToolbarMain, int fieldId) {
         switch (fieldId) {
             // any property of the included binding changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Sets the toolbar bit; returning true schedules a rebind.
                         mDirtyFlags |= 0x1L;

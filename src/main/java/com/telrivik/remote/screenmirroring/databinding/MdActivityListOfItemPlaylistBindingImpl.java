@@ -82,7 +82,7 @@ public class MdActivityListOfItemPlaylistBindingImpl extends MdActivityListOfIte
         boolean variableSet = true;
         // Only variable id 4 is taken, as the view model; any other id leaves state unchanged and
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.playlist.list_of_item_playlist.ListOfItemPlaylistViewModel) variable);
         }
         else {

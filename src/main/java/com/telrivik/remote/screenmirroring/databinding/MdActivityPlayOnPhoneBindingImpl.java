@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
+
 public class MdActivityPlayOnPhoneBindingImpl extends MdActivityPlayOnPhoneBinding {
 
     @Nullable
@@ -64,7 +66,7 @@ public class MdActivityPlayOnPhoneBindingImpl extends MdActivityPlayOnPhoneBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 4 is the view model; other ids return false.
             setViewModel((com.telrivik.remote.screenmirroring.ui.mdplayonphone.MDPlayOnPhoneViewModel) variable);
         }

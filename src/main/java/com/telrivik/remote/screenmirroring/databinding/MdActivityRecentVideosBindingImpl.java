@@ -91,7 +91,7 @@ public class MdActivityRecentVideosBindingImpl extends MdActivityRecentVideosBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the view model; any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.recent_videos.RecentVideosModel) variable);
         }
         else {

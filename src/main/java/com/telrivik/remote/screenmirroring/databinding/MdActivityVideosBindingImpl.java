@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 /**
@@ -102,7 +103,7 @@ public class MdActivityVideosBindingImpl extends MdActivityVideosBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
         // Only variable id 4 is accepted; any other id is ignored and reported as not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.video.videos.ListVideoViewModel) variable);
             variableSet = true;
         }
@@ -132,7 +133,7 @@ public class MdActivityVideosBindingImpl extends MdActivityVideosBinding  {
     }
     private boolean onChangeToolbar(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Field 0 of the toolbar binding marks bit 0x1; other field ids are
                         // ignored and return false.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 /**
@@ -109,7 +110,7 @@ public class MdActivityWebCastBindingImpl extends MdActivityWebCastBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
         // Only variable id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.web_cast.WebCastViewModel) variable);
             variableSet = true;
         }
@@ -146,7 +147,7 @@ public class MdActivityWebCastBindingImpl extends MdActivityWebCastBinding  {
     }
     private boolean onChangeContentMain(com.telrivik.remote.screenmirroring.databinding.LayoutContentWebCastBinding ContentMain, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class MdActivityWebCastBindingImpl extends MdActivityWebCastBinding  {
     }
     private boolean onChangeToolbarWebCast(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarWebBinding ToolbarWebCast, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -168,7 +169,7 @@ public class MdActivityWebCastBindingImpl extends MdActivityWebCastBinding  {
     }
     private boolean onChangeBottomNavWeb(com.telrivik.remote.screenmirroring.databinding.LayoutBottomNavWebCastBinding BottomNavWeb, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 /**
@@ -79,7 +80,7 @@ public class MdActivityWebMirrorBindingImpl extends MdActivityWebMirrorBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
         // Only variable id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.mdcastmirror.web_mirror.MDCastWebMirrorModel) variable);
             variableSet = true;
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class MdCastActivityAudioBindingImpl extends MdCastActivityAudioBinding {
@@ -78,7 +79,7 @@ public class MdCastActivityAudioBindingImpl extends MdCastActivityAudioBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.audio.audios.ListAudioMDCastViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class MdCastActivityAudioBindingImpl extends MdCastActivityAudioBinding {
     private boolean onChangeToolbar(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Other field ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

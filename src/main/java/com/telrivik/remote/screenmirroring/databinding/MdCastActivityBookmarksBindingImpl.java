@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class MdCastActivityBookmarksBindingImpl extends MdCastActivityBookmarksBinding {
@@ -88,7 +89,7 @@ public class MdCastActivityBookmarksBindingImpl extends MdCastActivityBookmarksB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is taken. Every other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.bookmarks.MDBookmarksCastViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class MdCastActivityBookmarksBindingImpl extends MdCastActivityBookmarksB
     }
     private boolean onChangeToolbarBookmarks(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding ToolbarBookmarks, int fieldId) {
         // Only a whole-object change (fieldId 0) sets bit 0x1. Others return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

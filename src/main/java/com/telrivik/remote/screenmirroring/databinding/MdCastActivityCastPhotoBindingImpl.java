@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class MdCastActivityCastPhotoBindingImpl extends MdCastActivityCastPhotoBinding {
@@ -98,7 +99,7 @@ public class MdCastActivityCastPhotoBindingImpl extends MdCastActivityCastPhotoB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts id 4 only. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.mdcastphoto.CastPhotoViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class MdCastActivityCastPhotoBindingImpl extends MdCastActivityCastPhotoB
     }
     private boolean onChangeLinearHeader(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding LinearHeader, int fieldId) {
         // fieldId 0 sets bit 0x1 and schedules a rebind. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

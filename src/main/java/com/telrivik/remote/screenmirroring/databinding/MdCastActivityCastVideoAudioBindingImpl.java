@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 /**
@@ -120,7 +121,7 @@ public class MdCastActivityCastVideoAudioBindingImpl extends MdCastActivityCastV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.mdcastvideoaudio.CastVideoAudioViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class MdCastActivityCastVideoAudioBindingImpl extends MdCastActivityCastV
         return false;
     }
     private boolean onChangeControlCast2(com.telrivik.remote.screenmirroring.databinding.LayoutControlCastVideoAudio2Binding ControlCast2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class MdCastActivityCastVideoAudioBindingImpl extends MdCastActivityCastV
         return false;
     }
     private boolean onChangeControlCast(com.telrivik.remote.screenmirroring.databinding.LayoutControlCastVideoAudioBinding ControlCast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class MdCastActivityCastVideoAudioBindingImpl extends MdCastActivityCastV
         return false;
     }
     private boolean onChangeLinearHeader(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding LinearHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

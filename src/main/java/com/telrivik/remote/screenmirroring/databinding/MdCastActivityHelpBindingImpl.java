@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 /**
@@ -91,7 +92,7 @@ public class MdCastActivityHelpBindingImpl extends MdCastActivityHelpBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.help.HelpToCastModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class MdCastActivityHelpBindingImpl extends MdCastActivityHelpBinding {
         return false;
     }
     private boolean onChangeHeader(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

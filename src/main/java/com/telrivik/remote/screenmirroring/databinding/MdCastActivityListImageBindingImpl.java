@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 /**
@@ -78,7 +79,7 @@ public class MdCastActivityListImageBindingImpl extends MdCastActivityListImageB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.image.images.ListImageViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class MdCastActivityListImageBindingImpl extends MdCastActivityListImageB
         return false;
     }
     private boolean onChangeToolbarImage(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding ToolbarImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class MdCastActivityPlaylistBindingImpl extends MdCastActivityPlaylistBinding {
@@ -88,7 +89,7 @@ public class MdCastActivityPlaylistBindingImpl extends MdCastActivityPlaylistBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.playlist.PlaylistViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class MdCastActivityPlaylistBindingImpl extends MdCastActivityPlaylistBin
     }
     private boolean onChangeHeader(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding Header, int fieldId) {
         // 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true asks the base class to schedule a rebind.
                     mDirtyFlags |= 0x1L;

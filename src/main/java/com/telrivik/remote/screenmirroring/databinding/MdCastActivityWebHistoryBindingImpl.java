@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class MdCastActivityWebHistoryBindingImpl extends MdCastActivityWebHistoryBinding {
@@ -90,7 +91,7 @@ public class MdCastActivityWebHistoryBindingImpl extends MdCastActivityWebHistor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.web_history.WebHistoryViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class MdCastActivityWebHistoryBindingImpl extends MdCastActivityWebHistor
     }
     private boolean onChangeToolbarWebHistory(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding ToolbarWebHistory, int fieldId) {
         // 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true makes the base class schedule a rebind.
                     mDirtyFlags |= 0x1L;

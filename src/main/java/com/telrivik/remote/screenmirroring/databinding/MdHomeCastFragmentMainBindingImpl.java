@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telrivik.remote.screenmirroring.BR;
+
 public class MdHomeCastFragmentMainBindingImpl extends MdHomeCastFragmentMainBinding {
 
     @Nullable
@@ -77,7 +79,7 @@ public class MdHomeCastFragmentMainBindingImpl extends MdHomeCastFragmentMainBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrivik.remote.screenmirroring.ui.homepages.MainViewModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class MdHomeCastFragmentMainBindingImpl extends MdHomeCastFragmentMainBin
     }
     private boolean onChangeToolbar(com.telrivik.remote.screenmirroring.databinding.LayoutToolbarMainBinding Toolbar, int fieldId) {
         // any property of the toolbar changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 records that the toolbar changed.
                     mDirtyFlags |= 0x1L;

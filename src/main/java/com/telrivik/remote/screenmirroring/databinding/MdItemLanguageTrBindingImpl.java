@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.R;
 
 public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding implements com.telrivik.remote.screenmirroring.generated.callback.OnClickListener.Listener {
@@ -75,11 +76,11 @@ public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // clickListener
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.telrivik.remote.screenmirroring.ui.mdlanguagetr.adapter.MDLanguageCastAdapterTr.IClickLanguage) variable);
         }
         // language
-        else if (2 == variableId) {
+        else if (BR.language == variableId) {
             setLanguage((com.telrivik.remote.screenmirroring.data.model.LanguageModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the clickListener id in setVariable. Language uses 2.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telrivik.remote.screenmirroring.BR;
 import com.telrivik.remote.screenmirroring.data.model.RepoModel;
 
 /**
@@ -77,7 +78,7 @@ public class ViewRepoListItemBindingImpl extends ViewRepoListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the binding id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((RepoModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class ViewRepoListItemBindingImpl extends ViewRepoListItemBinding {
             mDirtyFlags |= 1L;
         }
         // Property id 3 is the same id that setVariable accepts for the model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

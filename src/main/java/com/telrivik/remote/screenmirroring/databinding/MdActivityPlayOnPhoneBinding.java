@@ -66,7 +66,7 @@ public final android.widget.ProgressBar progressBar;
     public static MdActivityPlayOnPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,  @Nullable Object component) {
         // With a null container, attachToParent has no effect and the root gets no parent layout
         // params.
-        return (MdActivityPlayOnPhoneBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_play_on_phone, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_play_on_phone, container, attachToParent, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public final android.widget.ProgressBar progressBar;
     public static MdActivityPlayOnPhoneBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // The container is null and attach is false, so the root comes back detached with no
         // parent layout params.
-        return (MdActivityPlayOnPhoneBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_play_on_phone, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_play_on_phone, null, false, component);
     }
 
     /**

@@ -94,7 +94,7 @@ public final android.widget.TextView tvFileName;
     public static MdActivityRecentVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,  @Nullable Object component) {
         // With a null container, attachToParent has no effect and the root gets no parent layout
         // params.
-        return (MdActivityRecentVideosBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_recent_videos, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_recent_videos, container, attachToParent, component);
     }
 
     /**
@@ -113,7 +113,7 @@ public final android.widget.TextView tvFileName;
     @NonNull
     public static MdActivityRecentVideosBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // The root comes back detached because the container is null and attach is false.
-        return (MdActivityRecentVideosBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_recent_videos, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_recent_videos, null, false, component);
     }
 
     /**

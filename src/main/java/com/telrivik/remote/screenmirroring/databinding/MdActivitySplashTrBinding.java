@@ -47,7 +47,7 @@ public final androidx.constraintlayout.widget.Guideline glHorizontal;
     public static MdActivitySplashTrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,  @Nullable Object component) {
         // With a null container, attachToParent has no effect and the root gets no parent layout
         // params.
-        return (MdActivitySplashTrBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_splash_tr, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_splash_tr, container, attachToParent, component);
     }
 
     /**
@@ -66,7 +66,7 @@ public final androidx.constraintlayout.widget.Guideline glHorizontal;
     @NonNull
     public static MdActivitySplashTrBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // The container is null and attach is false, so the root comes back detached.
-        return (MdActivitySplashTrBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_splash_tr, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_splash_tr, null, false, component);
     }
 
     /**

@@ -103,7 +103,7 @@ public final android.widget.TextView tvName;
     public static MdActivityVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,  @Nullable Object component) {
         // With a null container, attachToParent has no effect and the root gets no parent layout
         // params.
-        return (MdActivityVideosBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_videos, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_videos, container, attachToParent, component);
     }
 
     /**
@@ -122,7 +122,7 @@ public final android.widget.TextView tvName;
     @NonNull
     public static MdActivityVideosBinding inflate(@NonNull LayoutInflater inflater,  @Nullable Object component) {
         // The container is null and attach is false, so the root comes back detached.
-        return (MdActivityVideosBinding) ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_videos, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.telrivik.remote.screenmirroring.R.layout.md_activity_videos, null, false, component);
     }
 
     /**

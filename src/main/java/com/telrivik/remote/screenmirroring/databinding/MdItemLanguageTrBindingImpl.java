@@ -131,7 +131,7 @@ public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding impleme
         com.telrivik.remote.screenmirroring.data.model.LanguageModel language = mLanguage;
         boolean languageIsCheck = false;
         java.lang.String languageLanguageName = null;
-        int colorFromViewToolbarCom505050SelectedRlItemBooleanColorF0f2fbColorTransparent = 0;
+        int languageIsCheckColorF0f2fbColorTransparent = 0;
         int androidxDatabindingViewDataBindingSafeUnboxLanguageImage = 0;
         java.lang.Integer languageImage = null;
         int languageIsCheckViewVISIBLEViewGONE = 0;
@@ -165,7 +165,7 @@ public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding impleme
                 // read language.check ? View.VISIBLE : View.GONE
                 languageIsCheckViewVISIBLEViewGONE = ((languageIsCheck) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read language.check ? @color/color_F0F2FB : @color/transparent
-                colorFromViewToolbarCom505050SelectedRlItemBooleanColorF0f2fbColorTransparent = ((languageIsCheck) ? (getColorFromResource(rlItem, R.color.color_F0F2FB)) : (getColorFromResource(rlItem, R.color.transparent)));
+                languageIsCheckColorF0f2fbColorTransparent = ((languageIsCheck) ? (getColorFromResource(rlItem, R.color.color_F0F2FB)) : (getColorFromResource(rlItem, R.color.transparent)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(languageImage)
                 androidxDatabindingViewDataBindingSafeUnboxLanguageImage = androidx.databinding.ViewDataBinding.safeUnbox(languageImage);
         }
@@ -173,7 +173,7 @@ public class MdItemLanguageTrBindingImpl extends MdItemLanguageTrBinding impleme
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.telrivik.remote.screenmirroring.utils.BindingAdapters.setImageDrawable(this.ivAvatar, androidxDatabindingViewDataBindingSafeUnboxLanguageImage);
-            ViewBindingAdapter.setBackground(this.rlItem, androidx.databinding.adapters.Converters.convertColorToDrawable(colorFromViewToolbarCom505050SelectedRlItemBooleanColorF0f2fbColorTransparent));
+            ViewBindingAdapter.setBackground(this.rlItem, androidx.databinding.adapters.Converters.convertColorToDrawable(languageIsCheckColorF0f2fbColorTransparent));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, languageLanguageName);
             this.v2.setVisibility(languageIsCheckViewVISIBLEViewGONE);
         }

@@ -115,10 +115,10 @@ public class ViewRepoListItemBindingImpl extends ViewRepoListItemBinding {
         String modelGetFullName = null;
         String modelGetName = null;
         int modelGetPosition = 0;
-        String modelGetPositionTvForkJavaLangStringR = null;
+        String modelPositionText = null;
         RepoModel model = mModel;
         int modelGetId = 0;
-        String modelGetIdTvForkJavaLangStringR = null;
+        String modelIdText = null;
 
         // 0x3 covers both the model-changed bit and the invalidate-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,17 +138,17 @@ public class ViewRepoListItemBindingImpl extends ViewRepoListItemBinding {
 
 
             // read ("") + (Model.position)
-            modelGetPositionTvForkJavaLangStringR = ("") + (modelGetPosition);
+            modelPositionText = ("") + (modelGetPosition);
             // read ("") + (Model.id)
-            modelGetIdTvForkJavaLangStringR = ("") + (modelGetId);
+            modelIdText = ("") + (modelGetId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // tvForks shows model.getId() and tvStars shows model.getPosition().
-            TextViewBindingAdapter.setText(this.tvForks, modelGetIdTvForkJavaLangStringR);
+            TextViewBindingAdapter.setText(this.tvForks, modelIdText);
             TextViewBindingAdapter.setText(this.tvRepoDescription, modelGetFullName);
             TextViewBindingAdapter.setText(this.tvRepoName, modelGetName);
-            TextViewBindingAdapter.setText(this.tvStars, modelGetPositionTvForkJavaLangStringR);
+            TextViewBindingAdapter.setText(this.tvStars, modelPositionText);
         }
     }
 

@@ -30,8 +30,7 @@ public abstract class MdActivityListOfItemPlaylistBinding extends ViewDataBindin
   public final RecyclerView rvItemPlaylist;
 
   /**
-   * Null until assigned. Expressions in md_activity_list_of_item_playlist read the view model
-   * through this field.
+   * Null until assigned.
    */
   @Bindable
   protected ListOfItemPlaylistViewModel mViewModel;

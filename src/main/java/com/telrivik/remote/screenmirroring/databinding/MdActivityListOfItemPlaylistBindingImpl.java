@@ -43,7 +43,7 @@ public class MdActivityListOfItemPlaylistBindingImpl extends MdActivityListOfIte
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        // This registers the header as observed field 0, so its changes reach onFieldChange.
+        // Makes the header's rebind requests go through this binding.
         setContainedBinding(this.header);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -57,7 +57,7 @@ public class MdActivityRecentVideosBindingImpl extends MdActivityRecentVideosBin
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // This registers the toolbar as observed field 0, so its changes reach onFieldChange.
+        // Makes the toolbar's rebind requests go through this binding.
         this.setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

@@ -66,8 +66,7 @@ public class MdActivityVideosBindingImpl extends MdActivityVideosBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registering the toolbar as contained routes its changes to onFieldChange and lets
-        // rebinds reach it.
+        // Registering the toolbar as contained routes its rebind requests through this binding.
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

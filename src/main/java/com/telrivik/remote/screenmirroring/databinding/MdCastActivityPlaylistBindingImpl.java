@@ -48,7 +48,7 @@ public class MdCastActivityPlaylistBindingImpl extends MdCastActivityPlaylistBin
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        // Registers the header as a child binding so executeBindingsOn can drive it.
+        // Registers the header as a child binding so its rebind requests go through this one.
         setContainedBinding(this.header);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Drops the tag the layout carried for lookup. setRootTag then stores this binding on

@@ -55,7 +55,7 @@ public class MdCastActivityWebHistoryBindingImpl extends MdCastActivityWebHistor
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registers the toolbar as a child so executeBindingsOn can run it.
+        // Registers the toolbar as a child so its rebind requests go through this binding.
         setContainedBinding(this.toolbarWebHistory);
         setRootTag(root);
         // Forces the first full bind.

@@ -50,7 +50,7 @@ public abstract class MdHomeCastFragmentMainBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the value and request a rebind; null is accepted.
+   * Implementations store the value; null is accepted.
    */
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
 

@@ -81,7 +81,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     public static long currentPositionExo;
     public static SimpleExoPlayer simpleExoPlayer;
     private VolumeControl volumeControl;
-    private SharedPreferences editor;
+    private SharedPreferences sharedPreferences;
     private MediaPlayer mediaPlayer;
     private MediaControl mediaControl;
     private LaunchSession launchSession;
@@ -278,8 +278,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         // Seeking goes only through the rewind and fast-forward buttons.
         mDataBinding.controlCast1.findViewById(R.id.exo_progress).setOnTouchListener((v, event) -> true);
 
-        editor = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
-        timeForwardRewind = editor.getInt("timeForwardRewind", 15000);
+        sharedPreferences = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
+        timeForwardRewind = sharedPreferences.getInt("timeForwardRewind", 15000);
 
         listVideoOrAudio = new ArrayList<>();
         listVideo = new ArrayList<>();

@@ -535,12 +535,12 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         if (Constants.INSTANCE.getMTV() != null && volumeControl != null) {
             // Volume reads and subscriptions are made only when the device reports these
-            // capability names, and both report to getVolumeListener.
+            // capability names, and both report to volumeListener.
             if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Get")) {
-                volumeControl.getVolume(getVolumeListener);
+                volumeControl.getVolume(volumeListener);
             }
             if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Subscribe")) {
-                volumeControl.subscribeVolume(getVolumeListener);
+                volumeControl.subscribeVolume(volumeListener);
             }
         }
 
@@ -1015,7 +1015,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
     }
 
-    private VolumeControl.VolumeListener getVolumeListener = new VolumeControl.VolumeListener() {
+    private VolumeControl.VolumeListener volumeListener = new VolumeControl.VolumeListener() {
         @Override
         public void onSuccess(Float volume) {
 

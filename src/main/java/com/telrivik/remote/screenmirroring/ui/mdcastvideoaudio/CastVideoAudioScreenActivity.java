@@ -1325,7 +1325,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     }
 
     @Override
-    public void switchFragment(KClass<?> fragmentClass, Bundle arg, boolean clearTop) {
+    public void switchFragment(KClass<?> fragmentClass, Bundle arg, boolean addToBackStack) {
 
     }
 

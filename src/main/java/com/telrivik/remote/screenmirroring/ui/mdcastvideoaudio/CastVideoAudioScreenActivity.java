@@ -288,8 +288,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         // other bundle picks the local item and starts the service for it. With no bundle,
         // "typeModelPlayOnPhone" becomes the first entry, the passed list follows it, and the
         // service is started.
-        Intent intent = getIntent();
-        Bundle bundle = intent.getBundleExtra("intent bundle video");
+        Bundle bundle = getIntent().getBundleExtra("intent bundle video");
         if (bundle != null) {
             transferScreen = bundle.getString("intent bundle activity");
             // Objects.equals tolerates a bundle that lacks "intent bundle activity".
@@ -862,8 +861,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                     Constants.INSTANCE.setMTV(null);
                     // app's connect callback is this activity, so onDisconnect runs on the main
                     // thread and clears mediaPlayer.
-                    Handler mainHandler = new Handler(Looper.getMainLooper());
-                    mainHandler.post(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             app.getOnConnectTV().onDisconnect();
@@ -943,8 +941,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             Constants.INSTANCE.setServiceId("");
             // Dialog work is posted to the main looper. By this point connectFailed has already
             // cleared the device.
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     app.getOnConnectTV().onFail();
@@ -959,8 +956,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         public void onDeviceReady(ConnectableDevice device) {
             Constants.INSTANCE.setServiceId(device.getServiceId());
             // onConnect refreshes mediaPlayer and volumeControl from the device held in Constants.
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     app.getOnConnectTV().onConnect();
@@ -976,8 +972,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             // The service id is cleared and the device dropped before the UI is told.
             Constants.INSTANCE.setServiceId("");
             connectEnded(Constants.INSTANCE.getMTV());
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     app.getOnConnectTV().onDisconnect();

@@ -127,7 +127,7 @@ public class ScreenRecorder extends Service {
             source.position(row * plane.getRowStride());
             source.get(frame.array(), row * rowBytes, rowBytes);
         }
-        Utils.Companion.getOutputStream(frame, width, height, jpeg -> {
+        Utils.Companion.encodeJpeg(frame, width, height, jpeg -> {
             if (started) Utils.Companion.setJpegFrame(jpeg.toByteArray());
             encoding = false;
         });

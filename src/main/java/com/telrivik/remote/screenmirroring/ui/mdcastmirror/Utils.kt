@@ -30,7 +30,7 @@ class Utils {
             }
         }
 
-        fun getOutputStream(
+        fun encodeJpeg(
             buffer: ByteBuffer,
             displayWidth: Int,
             displayHeight: Int,

@@ -13,9 +13,7 @@ class NetworkUtils {
         fun getWifiIpAddress(context: Context): String? {
             val wifiManager =
                 context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            val ipAddress = wifiManager.connectionInfo.ipAddress
-
-            return getIpAddress(ipAddress)
+            return getIpAddress(wifiManager.connectionInfo.ipAddress)
         }
 
         fun getIpAddress(ipAddress: Int): String? {

@@ -165,13 +165,12 @@ public class MDLanguageCastActivityTr extends AbsBaseActivity {
             // Without a preloaded ad, the button is hidden while native_language_select loads. It
             // returns whether the load succeeds or fails.
             checkNextButtonStatus(false);
-            NativeAdView finalAdView = adView;
             Admob.getInstance().loadNativeAd(this, getString(R.string.native_language_select), new NativeCallback() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     binding.frAds.removeAllViews();
-                    binding.frAds.addView(finalAdView);
-                    Admob.getInstance().pushAdsToViewCustom(nativeAd, finalAdView);
+                    binding.frAds.addView(adView);
+                    Admob.getInstance().pushAdsToViewCustom(nativeAd, adView);
                     checkNextButtonStatus(true);
                 }
 

@@ -26,15 +26,14 @@ public class MDLanguageCastAdapterTr extends RecyclerView.Adapter<MDLanguageCast
     }
 
     @Override
-    public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        MdItemLanguageTrBinding localBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.md_item_language_tr, viewGroup, false);
-        return new LanguageViewHolder(localBinding);
+    public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new LanguageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.md_item_language_tr, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(LanguageViewHolder languageViewHolder, int i) {
+    public void onBindViewHolder(LanguageViewHolder languageViewHolder, int position) {
 
-        languageViewHolder.bind(lists.get(i));
+        languageViewHolder.bind(lists.get(position));
     }
 
     @Override

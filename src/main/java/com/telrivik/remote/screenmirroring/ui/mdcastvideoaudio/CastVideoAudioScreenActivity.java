@@ -81,7 +81,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     public static long currentPositionExo;
     public static SimpleExoPlayer simpleExoPlayer;
     private VolumeControl volumeControl;
-    private SharedPreferences editor;
+    private SharedPreferences sharedPreferences;
     private MediaPlayer mediaPlayer;
     private MediaControl mediaControl;
     private LaunchSession launchSession;
@@ -278,8 +278,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         // Seeking goes only through the rewind and fast-forward buttons.
         mDataBinding.controlCast1.findViewById(R.id.exo_progress).setOnTouchListener((v, event) -> true);
 
-        editor = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
-        timeForwardRewind = editor.getInt("timeForwardRewind", 15000);
+        sharedPreferences = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
+        timeForwardRewind = sharedPreferences.getInt("timeForwardRewind", 15000);
 
         listVideoOrAudio = new ArrayList<>();
         listVideo = new ArrayList<>();
@@ -288,8 +288,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         // other bundle picks the local item and starts the service for it. With no bundle,
         // "typeModelPlayOnPhone" becomes the first entry, the passed list follows it, and the
         // service is started.
-        Intent intent = getIntent();
-        Bundle bundle = intent.getBundleExtra("intent bundle video");
+        Bundle bundle = getIntent().getBundleExtra("intent bundle video");
         if (bundle != null) {
             transferScreen = bundle.getString("intent bundle activity");
             // Objects.equals tolerates a bundle that lacks "intent bundle activity".
@@ -535,12 +534,12 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         if (Constants.INSTANCE.getMTV() != null && volumeControl != null) {
             // Volume reads and subscriptions are made only when the device reports these
-            // capability names, and both report to getVolumeListener.
+            // capability names, and both report to volumeListener.
             if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Get")) {
-                volumeControl.getVolume(getVolumeListener);
+                volumeControl.getVolume(volumeListener);
             }
             if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Subscribe")) {
-                volumeControl.subscribeVolume(getVolumeListener);
+                volumeControl.subscribeVolume(volumeListener);
             }
         }
 
@@ -633,7 +632,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         });
 
         mDataBinding.controlCast2.linearConnection.setOnClickListener(v -> {
-            hConnectToggle();
+            toggleConnection();
         });
 
         mDataBinding.linearHeader.imgBack.setOnClickListener(v -> {
@@ -756,7 +755,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
      * With a connected device this opens the disconnect dialog; otherwise it opens the device
      * picker.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {
@@ -862,8 +861,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                     Constants.INSTANCE.setMTV(null);
                     // app's connect callback is this activity, so onDisconnect runs on the main
                     // thread and clears mediaPlayer.
-                    Handler mainHandler = new Handler(Looper.getMainLooper());
-                    mainHandler.post(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             app.getOnConnectTV().onDisconnect();
@@ -943,8 +941,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             Constants.INSTANCE.setServiceId("");
             // Dialog work is posted to the main looper. By this point connectFailed has already
             // cleared the device.
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     app.getOnConnectTV().onFail();
@@ -959,8 +956,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         public void onDeviceReady(ConnectableDevice device) {
             Constants.INSTANCE.setServiceId(device.getServiceId());
             // onConnect refreshes mediaPlayer and volumeControl from the device held in Constants.
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     app.getOnConnectTV().onConnect();
@@ -976,8 +972,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             // The service id is cleared and the device dropped before the UI is told.
             Constants.INSTANCE.setServiceId("");
             connectEnded(Constants.INSTANCE.getMTV());
-            Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     app.getOnConnectTV().onDisconnect();
@@ -1015,7 +1010,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
     }
 
-    private VolumeControl.VolumeListener getVolumeListener = new VolumeControl.VolumeListener() {
+    private VolumeControl.VolumeListener volumeListener = new VolumeControl.VolumeListener() {
         @Override
         public void onSuccess(Float volume) {
 
@@ -1325,7 +1320,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     }
 
     @Override
-    public void switchFragment(KClass<?> fragmentClass, Bundle arg, boolean clearTop) {
+    public void switchFragment(KClass<?> fragmentClass, Bundle arg, boolean addToBackStack) {
 
     }
 

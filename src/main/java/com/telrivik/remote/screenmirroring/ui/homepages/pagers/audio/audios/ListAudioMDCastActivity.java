@@ -423,7 +423,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         listAudio = (ArrayList<TypeModel>) folderModel.getFolderPath();
         // listAudio keeps the list as received and is what the cast handlers send on; the adapter
         // shows the list returned by the view model.
-        initAdapter(mViewModel.getVideoDetails(ListAudioMDCastActivity.this, mDataBinding.progressBar, listAudio));
+        initAdapter(mViewModel.getAudioDetails(ListAudioMDCastActivity.this, mDataBinding.progressBar, listAudio));
         mViewModel.getLiveListAudio().observe(this, audios -> audioAdapter.notifyDataSetChanged());
 
         mDataBinding.toolbar.imgBack.setOnClickListener(view -> {

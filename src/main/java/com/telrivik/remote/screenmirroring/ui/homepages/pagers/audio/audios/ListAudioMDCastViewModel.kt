@@ -16,7 +16,7 @@ import java.io.File
 class ListAudioMDCastViewModel : BaseViewModel() {
     var liveListAudio: MutableLiveData<List<TypeModel>> = MutableLiveData()
 
-    fun getVideoDetails(
+    fun getAudioDetails(
         context: Context,
         progressBar: ProgressBar,
         listAudio: ArrayList<TypeModel>,

@@ -69,11 +69,8 @@ public class AudioMDCastFragment extends BaseFragmentWithViewModel<AudioMDCastVi
                 Constants.INSTANCE.setCheckSearchMain(false);
                 Intent intent = new Intent(requireActivity(), ListAudioMDCastActivity.class);
                 intent.putExtra("audioFolderModel", folders);
-                // The concatenation gives "key_audio_fragment", which the list screen receives
-                // under key_main_fragment.
-                intent.putExtra("key_main_fragment", "" +
-                        "" +
-                        "key_audio_fragment");
+                // The list screen receives "key_audio_fragment" under key_main_fragment.
+                intent.putExtra("key_main_fragment", "key_audio_fragment");
                 startActivity(intent);
                 // The callback has to return a value; null carries nothing here.
                 return null;

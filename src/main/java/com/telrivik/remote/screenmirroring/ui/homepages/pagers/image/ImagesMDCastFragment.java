@@ -63,10 +63,7 @@ public class ImagesMDCastFragment extends BaseFragmentWithViewModel<ImagesMDCast
                 // The folder's paths go as a parcelable list under "intent image model"; the
                 // receiving screen has to read the same key.
                 bundle.putParcelableArrayList("intent image model", (ArrayList) folder.getFolderPath());
-                // The concatenation gives "key_image_fragment".
-                bundle.putString("key_main_fragment", "" +
-                        "" +
-                        "key_image_fragment");
+                bundle.putString("key_main_fragment", "key_image_fragment");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 // The callback has to return a value; null carries nothing here.

@@ -391,7 +391,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             try {
                 // The request code 3012 must match the check in onActivityResult, which is the
                 // only place the row is removed once the system delete dialog closes.
-                startIntentSenderForResult(pi.getIntentSender(), 3012, null, 0, 0, 67108864);
+                startIntentSenderForResult(pi.getIntentSender(), 3012, null, 0, 0, Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -87,7 +87,7 @@ class AudioMDCastViewModel : BaseViewModel() {
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                val absolutePathOfImage: String = cursor.getString(columnIndexData)
+                val absolutePathOfAudio: String = cursor.getString(columnIndexData)
                 //SET NEW Folder
                 val size: Int = list.size
                 // Linear search by folder name; index and isExisted carry the match to the branch
@@ -107,7 +107,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                     listItem.addAll(list[index].folderPath)
                     listItem.add(
                         TypeModel(
-                            File(absolutePathOfImage).path.toString()
+                            File(absolutePathOfAudio).path.toString()
                         )
                     )
                     list[index].folderPath = listItem
@@ -115,7 +115,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                     val newList: MutableList<TypeModel> = ArrayList()
                     newList.add(
                         TypeModel(
-                            File(absolutePathOfImage).path.toString()
+                            File(absolutePathOfAudio).path.toString()
                         )
                     )
                     // Rows whose bucket name is not a string, for example null, create no folder.
@@ -136,52 +136,52 @@ class AudioMDCastViewModel : BaseViewModel() {
 
     private fun getAudioDeviceAPIBelowQ(context: Context): List<FolderModel> {
         val folderModels: MutableList<FolderModel> = ArrayList()
-        val albumName: MutableList<String> = ArrayList()
+        val audioPaths: MutableList<String> = ArrayList()
         val folder: MutableList<String> = ArrayList()
-        var foldersUrlBelowQ = 0
+        var sameNameCount = 0
         val mediaStore = context.contentResolver
         val queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
 
         val cursor = mediaStore.query(queryUri, null, null, null, null)
 
-        // A null or empty cursor leaves albumName empty, so an empty list is returned.
+        // A null or empty cursor leaves audioPaths empty, so an empty list is returned.
         if (cursor?.moveToFirst() == true) {
             do {
-                albumName.add(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)))
+                audioPaths.add(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)))
             } while (cursor.moveToNext())
         }
         cursor?.close()
 
         // Collect the distinct parent folder names of all audio files
-        for (values in albumName) {
+        for (audioPath in audioPaths) {
             // For "/storage/emulated/0/Music/a.mp3" this gives "/storage/emulated/0/Music" and
             // then "Music". A path with no "/" makes substring throw; the catch in getAudioFolders
             // then leaves listFolder empty.
-            val potentialName: String = values.substring(0, values.lastIndexOf("/"))
+            val potentialName: String = audioPath.substring(0, audioPath.lastIndexOf("/"))
             val name: String = potentialName.substring(potentialName.lastIndexOf("/") + 1)
 
             val sizeFolder: Int = folder.size
             // Counts how many collected names equal this one; the name is added only when none do,
             // and the counter is reset for the next path.
-            for (k in 0..<sizeFolder) if (name == folder[k]) foldersUrlBelowQ += 1
+            for (k in 0..<sizeFolder) if (name == folder[k]) sameNameCount += 1
 
-            if (foldersUrlBelowQ <= 0) folder.add(name)
-            foldersUrlBelowQ = 0
+            if (sameNameCount <= 0) folder.add(name)
+            sameNameCount = 0
         }
 
-        var photoUrlModels: MutableList<TypeModel>
+        var audioModels: MutableList<TypeModel>
 
         for (j in folder.indices) {
-            photoUrlModels = ArrayList()
+            audioModels = ArrayList()
 
             // A file is listed under the folder that directly holds it, the same name taken above.
-            for (k in albumName.indices) if (File(albumName[k]).parentFile?.name == folder[j]) photoUrlModels.add(
+            for (k in audioPaths.indices) if (File(audioPaths[k]).parentFile?.name == folder[j]) audioModels.add(
                 TypeModel(
-                    File(albumName[k]).path.toString()
+                    File(audioPaths[k]).path.toString()
                 )
             )
 
-            val folderModel = FolderModel(folder[j], photoUrlModels, "audio")
+            val folderModel = FolderModel(folder[j], audioModels, "audio")
             if (folderModel.folderPath.size > 0) folderModels.add(folderModel)
         }
 

@@ -49,8 +49,8 @@ class VideoViewModel : BaseViewModel() {
                         var index = 0
                         while (cursor.moveToNext()) {
                             //get the path of each video
-                            val absolutePathOfImage: String = cursor.getString(columnIndexData)
-                            val listImages: MutableList<TypeModel>
+                            val absolutePathOfVideo: String = cursor.getString(columnIndexData)
+                            val listVideos: MutableList<TypeModel>
                             // Folders are matched on BUCKET_DISPLAY_NAME alone, so directories
                             // sharing a name merge into one FolderModel.
                             for (i in 0 until listFolder.size) {
@@ -66,25 +66,25 @@ class VideoViewModel : BaseViewModel() {
                             if (dataFound) {
                                 //folder found
                                 //get list videos of current folder and add incoming video
-                                listImages = mutableListOf()
+                                listVideos = mutableListOf()
                                 // Copies the existing paths into a new list and assigns it, rather
                                 // than adding to folderPath in place.
-                                listImages.addAll(listFolder.get(index).folderPath)
-                                listImages.add(TypeModel(File(absolutePathOfImage).path))
-                                listFolder.get(index).folderPath = listImages
+                                listVideos.addAll(listFolder.get(index).folderPath)
+                                listVideos.add(TypeModel(File(absolutePathOfVideo).path))
+                                listFolder.get(index).folderPath = listVideos
                             } else {
                                 //folder not found
                                 //create folder and add in list of folder
-                                listImages = mutableListOf()
-                                listImages.add(TypeModel(File(absolutePathOfImage).path))
+                                listVideos = mutableListOf()
+                                listVideos.add(TypeModel(File(absolutePathOfVideo).path))
                                 // Rows whose bucket name is not a string, such as null, start no
                                 // folder and their video is dropped.
                                 if (cursor.getType(columnIndexFolderName) == Cursor.FIELD_TYPE_STRING) {
-                                    val folderList = FolderModel(
-                                        cursor.getString(columnIndexFolderName), listImages, "video"
+                                    val folderModel = FolderModel(
+                                        cursor.getString(columnIndexFolderName), listVideos, "video"
                                     )
-                                    if (folderList.folderPath.size > 0) listFolder.add(
-                                        folderList
+                                    if (folderModel.folderPath.size > 0) listFolder.add(
+                                        folderModel
                                     )
 
                                 }

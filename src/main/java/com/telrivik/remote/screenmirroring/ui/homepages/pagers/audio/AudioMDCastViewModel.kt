@@ -107,7 +107,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                     listItem.addAll(list[index].folderPath)
                     listItem.add(
                         TypeModel(
-                            File(absolutePathOfAudio).path.toString()
+                            File(absolutePathOfAudio).path
                         )
                     )
                     list[index].folderPath = listItem
@@ -115,7 +115,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                     val newList: MutableList<TypeModel> = ArrayList()
                     newList.add(
                         TypeModel(
-                            File(absolutePathOfAudio).path.toString()
+                            File(absolutePathOfAudio).path
                         )
                     )
                     // Rows whose bucket name is not a string, for example null, create no folder.
@@ -177,7 +177,7 @@ class AudioMDCastViewModel : BaseViewModel() {
             // A file is listed under the folder that directly holds it, the same name taken above.
             for (k in audioPaths.indices) if (File(audioPaths[k]).parentFile?.name == folder[j]) audioModels.add(
                 TypeModel(
-                    File(audioPaths[k]).path.toString()
+                    File(audioPaths[k]).path
                 )
             )
 

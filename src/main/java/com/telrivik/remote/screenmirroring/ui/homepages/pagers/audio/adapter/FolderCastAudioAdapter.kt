@@ -69,18 +69,18 @@ class FolderCastAudioAdapter(
                 val filtered = if (str.isEmpty()) {
                     listFilter
                 } else {
-                    val headerFilter = ArrayList<FolderModel>()
-                    for (movieItem in listFilter) {
+                    val filteredList = ArrayList<FolderModel>()
+                    for (folder in listFilter) {
                         // Matching is a case-insensitive substring test on folderName, with both
                         // sides lowercased in the default locale. For example, "roc" matches "Rock
                         // Hits".
-                        if (movieItem.folderName.lowercase(Locale.getDefault())
+                        if (folder.folderName.lowercase(Locale.getDefault())
                                 .contains(str.lowercase(Locale.getDefault()))
                         ) {
-                            headerFilter.add(movieItem)
+                            filteredList.add(folder)
                         }
                     }
-                    headerFilter
+                    filteredList
                 }
                 val filterResults = FilterResults()
                 filterResults.values = filtered

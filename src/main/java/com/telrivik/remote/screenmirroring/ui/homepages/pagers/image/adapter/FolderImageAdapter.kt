@@ -73,16 +73,16 @@ class FolderImageAdapter(
                 val str = charSequence.toString()
                 // The shown list is replaced only in publishResults, on the main thread.
                 val filtered = if (str.isEmpty()) listFilter else {
-                    val arrayList: MutableList<FolderModel> =
+                    val filteredList: MutableList<FolderModel> =
 						ArrayList()
-                    for (next in listFilter) {
-                        if (next.folderName.lowercase(Locale.getDefault())
+                    for (folder in listFilter) {
+                        if (folder.folderName.lowercase(Locale.getDefault())
                                 .contains(str.lowercase(Locale.getDefault()))
                         ) {
-                            arrayList.add(next)
+                            filteredList.add(folder)
                         }
                     }
-                    arrayList
+                    filteredList
                 }
                 val filterResults = FilterResults()
                 filterResults.values = filtered

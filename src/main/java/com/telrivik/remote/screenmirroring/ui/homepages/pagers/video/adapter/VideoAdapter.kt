@@ -130,9 +130,9 @@ class VideoAdapter(
             }
             // show() sits in finally, so the menu opens even if the reflective call throws.
             try {
-                val clazz = PopupMenu::class.java.getDeclaredField("mPopup")
-                clazz.isAccessible = true
-                val menu = clazz.get(popupMenu)
+                val popup = PopupMenu::class.java.getDeclaredField("mPopup")
+                popup.isAccessible = true
+                val menu = popup.get(popupMenu)
                 menu.javaClass.getDeclaredMethod(
                     "setForceShowIcon",
                     Boolean::class.java

@@ -89,7 +89,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
     private WebServer server;
     private ArrayList<TypeModel> result;
     private LaunchSession launchSession;
-    private int checkDisPlayType = 0;
+    private int checkDisplayType = 0;
     private ArrayList<Uri> uris = new ArrayList<>();
     /**
      * Every video is handed to the cast screen with this MIME type, whatever its actual container.
@@ -334,8 +334,8 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
             }
 
             @Override
-            public void onClickDevice(ConnectableDevice d) {
-                super.onClickDevice(d);
+            public void onClickDevice(ConnectableDevice device) {
+                super.onClickDevice(device);
                 // The previous device loses this screen's listener, then is disconnected and
                 // cleared before the new one is stored, so only one device is ever held and its
                 // disconnect cannot clear the new one. The listener is attached before connect() so
@@ -345,7 +345,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
-                Constants.INSTANCE.setMTV(d);
+                Constants.INSTANCE.setMTV(device);
 
                 Constants.INSTANCE.getMTV().addListener(deviceListener);
 
@@ -431,8 +431,8 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         }
     }
 
-    private void initAdapter(int typeDisPlay, ArrayList<TypeModel> result) {
-        videoAdapter = new TV_VideoAdapter(this, result, typeDisPlay, new IClickVideo() {
+    private void initAdapter(int typeDisplay, ArrayList<TypeModel> result) {
+        videoAdapter = new TV_VideoAdapter(this, result, typeDisplay, new IClickVideo() {
             @Override
             public void onClickDelete(TypeModel typeModel) {
                 // The clicked item is kept in a field because on R and later the removal happens
@@ -443,12 +443,12 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                     @Override
                     public void onClickDelete() {
                         super.onClickDelete();
-                        File mFile = new File(typeModel.getPath());
+                        File file = new File(typeModel.getPath());
                         // Up to Q the MediaStore row is deleted directly. On R and later the
                         // system has to ask the user, so the result arrives later in
                         // onActivityResult under request code 3012.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                            if (deleteFileVideo(ListVideoScreenActivity.this, mFile)) {
+                            if (deleteFileVideo(ListVideoScreenActivity.this, file)) {
                                 videoAdapter.removeVideo(typeModel);
                                 Toast.makeText(ListVideoScreenActivity.this, getString(R.string.Deleted), Toast.LENGTH_LONG).show();
                             }
@@ -456,7 +456,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                         } else {
                             // An id of 0 means no MediaStore row was found for this path, yet the
                             // delete request is still built from it.
-                            long id = getFilePathToMediaID(mFile.getAbsolutePath(), ListVideoScreenActivity.this);
+                            long id = getFilePathToMediaID(file.getAbsolutePath(), ListVideoScreenActivity.this);
                             Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), id);
                             // The list is cleared first so the delete request covers only this one
                             // file.
@@ -617,12 +617,12 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
      * Looks up the MediaStore Files row whose DATA column equals the path. It returns 0 when the
      * cursor is null or no row matches. If several rows match, the last one wins.
      */
-    private long getFilePathToMediaID(String songPath, Context context) {
+    private long getFilePathToMediaID(String filePath, Context context) {
         long id = 0;
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
         String selection = MediaStore.Files.FileColumns.DATA + "=?";
-        String[] selectionArgs = new String[]{songPath};
+        String[] selectionArgs = new String[]{filePath};
         Cursor cursor = cr.query(uri, new String[]{MediaStore.Files.FileColumns._ID}, selection, selectionArgs, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -683,14 +683,14 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                     @Override
                     public void onOk(String namePlaylist) {
                         super.onOk(namePlaylist);
-                        boolean b = false;
+                        boolean isExist = false;
                         for (int i = 0; i < listFolderPlaylist.size(); i++) {
                             if (listFolderPlaylist.get(i).getNamePlaylist().equals(namePlaylist)) {
-                                b = true;
+                                isExist = true;
                                 break;
                             }
                         }
-                        if (b) {
+                        if (isExist) {
                             Toast.makeText(ListVideoScreenActivity.this, getString(R.string.playlist_name_already_exists), Toast.LENGTH_SHORT).show();
                         } else {
                             Date c = Calendar.getInstance().getTime();
@@ -712,19 +712,19 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
             }
 
             @Override
-            public void onClickRlItemRcvFolder(FolderPlaylistModel it) {
+            public void onClickRlItemRcvFolder(FolderPlaylistModel playlist) {
                 // A count above zero means this path is already stored under this playlist name.
-                if (getPlaylistByNameFolder(typeModel.getPath(), it.getNamePlaylist()) > 0) {
+                if (getPlaylistByNameFolder(typeModel.getPath(), playlist.getNamePlaylist()) > 0) {
                     Toast.makeText(ListVideoScreenActivity.this, getString(R.string.this_video_already_exists_in_this_playlist), Toast.LENGTH_SHORT).show();
                 } else {
                     // The playlist name and date are written into the item object itself before it
                     // is inserted.
-                    typeModel.setFolderPlaylist(it.getNamePlaylist());
+                    typeModel.setFolderPlaylist(playlist.getNamePlaylist());
                     Date c = Calendar.getInstance().getTime();
                     String dateCreated = c.toString();
                     typeModel.setDateCreated(dateCreated);
                     db.typePlaylistDao().insertTypePlaylist(typeModel);
-                    Toast.makeText(ListVideoScreenActivity.this, getString(R.string.added_to) + " " + it.getNamePlaylist() + " " + getString(R.string.successful), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ListVideoScreenActivity.this, getString(R.string.added_to) + " " + playlist.getNamePlaylist() + " " + getString(R.string.successful), Toast.LENGTH_SHORT).show();
                     bottomSheetAddToPlaylist.dismiss();
                 }
             }

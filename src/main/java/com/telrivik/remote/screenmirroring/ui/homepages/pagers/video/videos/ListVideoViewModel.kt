@@ -42,7 +42,7 @@ class ListVideoViewModel : BaseViewModel() {
         progressBar: ProgressBar,
         listVideo: ArrayList<TypeModel>
     ): ArrayList<TypeModel> {
-        val arrayList = ArrayList<TypeModel>()
+        val list = ArrayList<TypeModel>()
 
         executeAsync((context as LifecycleOwner).lifecycleScope, onPreExecute = {
             progressBar.visibility = View.VISIBLE
@@ -65,9 +65,9 @@ class ListVideoViewModel : BaseViewModel() {
             }
         }, onPostExecute = {
             progressBar.visibility = View.GONE
-            arrayList.addAll(listVideo)
-            liveListVideo.value = arrayList
+            list.addAll(listVideo)
+            liveListVideo.value = list
         })
-        return arrayList
+        return list
     }
 }

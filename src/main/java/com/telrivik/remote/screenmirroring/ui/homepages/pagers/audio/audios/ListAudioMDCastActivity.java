@@ -193,8 +193,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                         } else {
                             // This returns 0 when no MediaStore row matches the path, so the
                             // delete request is then built for id 0.
-                            Long imageId = getFilePathToMediaID(fileDelete.getAbsolutePath(), ListAudioMDCastActivity.this);
-                            Uri deletePath = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), imageId);
+                            long audioId = getFilePathToMediaID(fileDelete.getAbsolutePath(), ListAudioMDCastActivity.this);
+                            Uri deletePath = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), audioId);
                             // The shared list is cleared so each request carries only the file
                             // picked in this dialog.
                             uris.clear();
@@ -237,11 +237,11 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                             startActivity(intent);
                             // The foreground service gets the same item and list as the player
                             // screen, so both work on the same playlist.
-                            Intent intent1 = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
-                            intent1.putExtra("typeModelToForeGroundService", typeModel);
-                            intent1.putExtra("listTypeModelToForeGroundService", listAudio);
-                            intent1.putExtra("typeMediaToForeGroundService", "video/audio");
-                            startService(intent1);
+                            Intent intentForegroundService = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
+                            intentForegroundService.putExtra("typeModelToForeGroundService", typeModel);
+                            intentForegroundService.putExtra("listTypeModelToForeGroundService", listAudio);
+                            intentForegroundService.putExtra("typeMediaToForeGroundService", "video/audio");
+                            startService(intentForegroundService);
                         }
 
                     } else {
@@ -269,11 +269,11 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                             intent.putExtra("intent bundle video", bundle);
 
                             startActivity(intent);
-                            Intent intent1 = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
-                            intent1.putExtra("typeModelToForeGroundService", typeModel);
-                            intent1.putExtra("listTypeModelToForeGroundService", listAudio);
-                            intent1.putExtra("typeMediaToForeGroundService", "video/audio");
-                            startService(intent1);
+                            Intent intentForegroundService = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
+                            intentForegroundService.putExtra("typeModelToForeGroundService", typeModel);
+                            intentForegroundService.putExtra("listTypeModelToForeGroundService", listAudio);
+                            intentForegroundService.putExtra("typeMediaToForeGroundService", "video/audio");
+                            startService(intentForegroundService);
                         }
 
                     } else {

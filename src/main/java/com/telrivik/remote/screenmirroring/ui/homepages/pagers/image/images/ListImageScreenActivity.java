@@ -98,16 +98,16 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
                     intent.putExtra("intent bundle photo", bundle);
                     startActivity(intent);
                     // Restart the foreground service with the selected image and the full list
-                    Intent readNotificationForegroundService = new Intent(this, ForegroundService.class);
+                    Intent intentForegroundService = new Intent(this, ForegroundService.class);
                     // Stopping a running instance first makes the following startService create
                     // the service anew with these extras, rather than only delivering another
                     // start intent to the live one.
                     if (Constants.INSTANCE.isMyServiceRunning(this, ForegroundService.class)) {
-                        stopService(readNotificationForegroundService);
+                        stopService(intentForegroundService);
                     }
-                    readNotificationForegroundService.putExtra("typeModelToForeGroundService", model);
-                    readNotificationForegroundService.putExtra("listTypeModelToForeGroundService", listImage);
-                    startService(readNotificationForegroundService);
+                    intentForegroundService.putExtra("typeModelToForeGroundService", model);
+                    intentForegroundService.putExtra("listTypeModelToForeGroundService", listImage);
+                    startService(intentForegroundService);
                 }
             } else {
                 dialogTelriVik.show();

@@ -135,10 +135,9 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
     }
 
     private ArrayList<FolderPlaylistModel> getListFolderPlaylist() {
-        List<FolderPlaylistModel> listPlaylist = db.folderPlaylistDao().getFolderPlaylist();
         // This cast holds only while the DAO returns an ArrayList; any other List type throws
         // ClassCastException.
-        return (ArrayList<FolderPlaylistModel>) listPlaylist;
+        return (ArrayList<FolderPlaylistModel>) db.folderPlaylistDao().getFolderPlaylist();
     }
 
     private int getPlaylistByNameFolder(String path, String nameFolder){
@@ -337,11 +336,10 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
 
             @Override
             public void onClickRlItemRcvFolder(FolderPlaylistModel folderPlaylistModel) {
-                ListAudioMDCastActivity activity = ListAudioMDCastActivity.this;
                 // A count above zero means this path is already stored under this playlist name.
                 int hasAdd = getPlaylistByNameFolder(typeModel.getPath(),folderPlaylistModel.getNamePlaylist());
                 if (hasAdd>0){
-                    Toast.makeText(activity,getString(R.string.this_video_already_exists_in_this_playlist),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ListAudioMDCastActivity.this,getString(R.string.this_video_already_exists_in_this_playlist),Toast.LENGTH_SHORT).show();
                 }
                 else{
                     // The item from the displayed list is changed in place before it is inserted,
@@ -651,8 +649,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
             mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
             if (Constants.INSTANCE.getMTV().isConnected()) {
-                Toast toast = Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -669,8 +666,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
     public void onFail() {
         mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
         mediaPlayer = null;
-        Toast toast = Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show();
     }
 
     public void connectFailed(ConnectableDevice device) {

@@ -65,10 +65,10 @@ public class AudioMDCastFragment extends BaseFragmentWithViewModel<AudioMDCastVi
             // the newly loaded folders.
             listFolder.clear();
             listFolder = (ArrayList<FolderModel>) viewModel.getAudioFolders(requireContext(), dataBinding.progressBar);
-            folderAudioAdapter = new FolderCastAudioAdapter(requireContext(), folders -> {
+            folderAudioAdapter = new FolderCastAudioAdapter(requireContext(), folder -> {
                 Constants.INSTANCE.setCheckSearchMain(false);
                 Intent intent = new Intent(requireActivity(), ListAudioMDCastActivity.class);
-                intent.putExtra("audioFolderModel", folders);
+                intent.putExtra("audioFolderModel", folder);
                 // The list screen receives "key_audio_fragment" under key_main_fragment.
                 intent.putExtra("key_main_fragment", "key_audio_fragment");
                 startActivity(intent);

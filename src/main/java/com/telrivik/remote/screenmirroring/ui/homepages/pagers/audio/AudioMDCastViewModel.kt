@@ -39,7 +39,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                 // Each load starts a list of its own, so two loads in flight never clear or fill the
                 // same list. If the query throws, the list stays empty.
                 listFolder = ArrayList()
-                val folder = when {
+                val folders = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                         getAudioDeviceAPIOnQ(context)
                     }
@@ -47,7 +47,7 @@ class AudioMDCastViewModel : BaseViewModel() {
                         getAudioDeviceAPIBelowQ(context)
                     }
                 }
-                listFolder = ArrayList(folder)
+                listFolder = ArrayList(folders)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -137,7 +137,7 @@ class AudioMDCastViewModel : BaseViewModel() {
     private fun getAudioDeviceAPIBelowQ(context: Context): List<FolderModel> {
         val folderModels: MutableList<FolderModel> = ArrayList()
         val audioPaths: MutableList<String> = ArrayList()
-        val folder: MutableList<String> = ArrayList()
+        val folderNames: MutableList<String> = ArrayList()
         var sameNameCount = 0
         val mediaStore = context.contentResolver
         val queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
@@ -160,28 +160,28 @@ class AudioMDCastViewModel : BaseViewModel() {
             val potentialName: String = audioPath.substring(0, audioPath.lastIndexOf("/"))
             val name: String = potentialName.substring(potentialName.lastIndexOf("/") + 1)
 
-            val sizeFolder: Int = folder.size
+            val sizeFolder: Int = folderNames.size
             // Counts how many collected names equal this one; the name is added only when none do,
             // and the counter is reset for the next path.
-            for (k in 0..<sizeFolder) if (name == folder[k]) sameNameCount += 1
+            for (k in 0..<sizeFolder) if (name == folderNames[k]) sameNameCount += 1
 
-            if (sameNameCount <= 0) folder.add(name)
+            if (sameNameCount <= 0) folderNames.add(name)
             sameNameCount = 0
         }
 
         var audioModels: MutableList<TypeModel>
 
-        for (j in folder.indices) {
+        for (j in folderNames.indices) {
             audioModels = ArrayList()
 
             // A file is listed under the folder that directly holds it, the same name taken above.
-            for (k in audioPaths.indices) if (File(audioPaths[k]).parentFile?.name == folder[j]) audioModels.add(
+            for (k in audioPaths.indices) if (File(audioPaths[k]).parentFile?.name == folderNames[j]) audioModels.add(
                 TypeModel(
                     File(audioPaths[k]).path
                 )
             )
 
-            val folderModel = FolderModel(folder[j], audioModels, "audio")
+            val folderModel = FolderModel(folderNames[j], audioModels, "audio")
             if (folderModel.folderPath.size > 0) folderModels.add(folderModel)
         }
 

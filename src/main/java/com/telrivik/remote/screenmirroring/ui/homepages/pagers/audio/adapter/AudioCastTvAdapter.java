@@ -40,9 +40,8 @@ public class AudioCastTvAdapter extends RecyclerView.Adapter<AudioCastTvAdapter.
 
     @Override
     public AudioCastTvAdapter.AudioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AudioCastTvAdapter.AudioViewHolder holder = new AudioCastTvAdapter.AudioViewHolder(LayoutInflater.from(parent.getContext())
+        return new AudioCastTvAdapter.AudioViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_audio_list, parent, false));
-        return holder;
     }
 
     @Override

@@ -65,15 +65,12 @@ public class AudioMDCastFragment extends BaseFragmentWithViewModel<AudioMDCastVi
             // the newly loaded folders.
             listFolder.clear();
             listFolder = (ArrayList<FolderModel>) viewModel.getAudioFolders(requireContext(), dataBinding.progressBar);
-            folderAudioAdapter = new FolderCastAudioAdapter(requireContext(), folders -> {
+            folderAudioAdapter = new FolderCastAudioAdapter(requireContext(), folder -> {
                 Constants.INSTANCE.setCheckSearchMain(false);
                 Intent intent = new Intent(requireActivity(), ListAudioMDCastActivity.class);
-                intent.putExtra("audioFolderModel", folders);
-                // The concatenation gives "key_audio_fragment", which the list screen receives
-                // under key_main_fragment.
-                intent.putExtra("key_main_fragment", "" +
-                        "" +
-                        "key_audio_fragment");
+                intent.putExtra("audioFolderModel", folder);
+                // The list screen receives "key_audio_fragment" under key_main_fragment.
+                intent.putExtra("key_main_fragment", "key_audio_fragment");
                 startActivity(intent);
                 // The callback has to return a value; null carries nothing here.
                 return null;

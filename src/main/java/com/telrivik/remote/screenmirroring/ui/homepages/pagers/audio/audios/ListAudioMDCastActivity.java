@@ -135,10 +135,9 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
     }
 
     private ArrayList<FolderPlaylistModel> getListFolderPlaylist() {
-        List<FolderPlaylistModel> listPlaylist = db.folderPlaylistDao().getFolderPlaylist();
         // This cast holds only while the DAO returns an ArrayList; any other List type throws
         // ClassCastException.
-        return (ArrayList<FolderPlaylistModel>) listPlaylist;
+        return (ArrayList<FolderPlaylistModel>) db.folderPlaylistDao().getFolderPlaylist();
     }
 
     private int getPlaylistByNameFolder(String path, String nameFolder){
@@ -193,8 +192,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                         } else {
                             // This returns 0 when no MediaStore row matches the path, so the
                             // delete request is then built for id 0.
-                            Long imageId = getFilePathToMediaID(fileDelete.getAbsolutePath(), ListAudioMDCastActivity.this);
-                            Uri deletePath = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), imageId);
+                            long audioId = getFilePathToMediaID(fileDelete.getAbsolutePath(), ListAudioMDCastActivity.this);
+                            Uri deletePath = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), audioId);
                             // The shared list is cleared so each request carries only the file
                             // picked in this dialog.
                             uris.clear();
@@ -237,11 +236,11 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                             startActivity(intent);
                             // The foreground service gets the same item and list as the player
                             // screen, so both work on the same playlist.
-                            Intent intent1 = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
-                            intent1.putExtra("typeModelToForeGroundService", typeModel);
-                            intent1.putExtra("listTypeModelToForeGroundService", listAudio);
-                            intent1.putExtra("typeMediaToForeGroundService", "video/audio");
-                            startService(intent1);
+                            Intent intentForegroundService = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
+                            intentForegroundService.putExtra("typeModelToForeGroundService", typeModel);
+                            intentForegroundService.putExtra("listTypeModelToForeGroundService", listAudio);
+                            intentForegroundService.putExtra("typeMediaToForeGroundService", "video/audio");
+                            startService(intentForegroundService);
                         }
 
                     } else {
@@ -269,11 +268,11 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                             intent.putExtra("intent bundle video", bundle);
 
                             startActivity(intent);
-                            Intent intent1 = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
-                            intent1.putExtra("typeModelToForeGroundService", typeModel);
-                            intent1.putExtra("listTypeModelToForeGroundService", listAudio);
-                            intent1.putExtra("typeMediaToForeGroundService", "video/audio");
-                            startService(intent1);
+                            Intent intentForegroundService = new Intent(ListAudioMDCastActivity.this, ForegroundService.class);
+                            intentForegroundService.putExtra("typeModelToForeGroundService", typeModel);
+                            intentForegroundService.putExtra("listTypeModelToForeGroundService", listAudio);
+                            intentForegroundService.putExtra("typeMediaToForeGroundService", "video/audio");
+                            startService(intentForegroundService);
                         }
 
                     } else {
@@ -337,11 +336,10 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
 
             @Override
             public void onClickRlItemRcvFolder(FolderPlaylistModel folderPlaylistModel) {
-                ListAudioMDCastActivity activity = ListAudioMDCastActivity.this;
                 // A count above zero means this path is already stored under this playlist name.
                 int hasAdd = getPlaylistByNameFolder(typeModel.getPath(),folderPlaylistModel.getNamePlaylist());
                 if (hasAdd>0){
-                    Toast.makeText(activity,getString(R.string.this_video_already_exists_in_this_playlist),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ListAudioMDCastActivity.this,getString(R.string.this_video_already_exists_in_this_playlist),Toast.LENGTH_SHORT).show();
                 }
                 else{
                     // The item from the displayed list is changed in place before it is inserted,
@@ -391,7 +389,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             try {
                 // The request code 3012 must match the check in onActivityResult, which is the
                 // only place the row is removed once the system delete dialog closes.
-                startIntentSenderForResult(pi.getIntentSender(), 3012, null, 0, 0, 67108864);
+                startIntentSenderForResult(pi.getIntentSender(), 3012, null, 0, 0, Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -423,7 +421,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         listAudio = (ArrayList<TypeModel>) folderModel.getFolderPath();
         // listAudio keeps the list as received and is what the cast handlers send on; the adapter
         // shows the list returned by the view model.
-        initAdapter(mViewModel.getVideoDetails(ListAudioMDCastActivity.this, mDataBinding.progressBar, listAudio));
+        initAdapter(mViewModel.getAudioDetails(ListAudioMDCastActivity.this, mDataBinding.progressBar, listAudio));
         mViewModel.getLiveListAudio().observe(this, audios -> audioAdapter.notifyDataSetChanged());
 
         mDataBinding.toolbar.imgBack.setOnClickListener(view -> {
@@ -445,7 +443,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         });
 
         mDataBinding.toolbar.imgCast.setOnClickListener(view -> {
-            hConnectToggle();
+            toggleConnection();
         });
     }
 
@@ -453,7 +451,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
      * A tap on the cast icon opens the disconnect dialog when a TV is connected, and the device
      * picker otherwise.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {
@@ -651,8 +649,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
             mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
             if (Constants.INSTANCE.getMTV().isConnected()) {
-                Toast toast = Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -669,8 +666,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
     public void onFail() {
         mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
         mediaPlayer = null;
-        Toast toast = Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show();
     }
 
     public void connectFailed(ConnectableDevice device) {

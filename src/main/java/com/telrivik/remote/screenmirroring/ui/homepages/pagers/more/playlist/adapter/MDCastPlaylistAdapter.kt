@@ -3,6 +3,7 @@ package com.telrivik.remote.screenmirroring.ui.homepages.pagers.more.playlist.ad
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
@@ -62,16 +63,15 @@ class MDCastPlaylistAdapter(
                 val menu = popupMenu.menu
                 val itemRename = menu.findItem(R.id.action_rename)
                 val itemRemove = menu.findItem(R.id.action_remove)
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The white colour covers the whole title,
-                // from 0 to its length.
+                // The white colour covers the whole title, from 0 to its length.
                 val spannableString = SpannableString(itemRemove.title)
                 spannableString.setSpan(
-                    ForegroundColorSpan(Color.WHITE), 0, spannableString.length, 33
+                    ForegroundColorSpan(Color.WHITE), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemRemove.title = spannableString
                 val spannableString2 = SpannableString(itemRename.title)
                 spannableString2.setSpan(
-                    ForegroundColorSpan(Color.WHITE), 0, spannableString2.length, 33
+                    ForegroundColorSpan(Color.WHITE), 0, spannableString2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemRename.title = spannableString2
                 // Both actions get the model captured at bind time, not a lookup by position.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
@@ -109,12 +110,11 @@ class ListOfItemPlayListAdapter(
                 val menu = popupMenu.menu
                 val itemRemove = menu.findItem(R.id.action_remove)
                 val spannableString = SpannableString(itemRemove.title)
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The red colour covers the whole remove
-                // title.
+                // The red colour covers the whole remove title.
                 spannableString.setSpan(
                     ForegroundColorSpan(Color.RED),
                     0,
-                    spannableString.length, 33
+                    spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemRemove.title = spannableString
 

@@ -64,16 +64,16 @@ class MDCastPlaylistAdapter(
                 val itemRename = menu.findItem(R.id.action_rename)
                 val itemRemove = menu.findItem(R.id.action_remove)
                 // The white colour covers the whole title, from 0 to its length.
-                val spannableString = SpannableString(itemRemove.title)
-                spannableString.setSpan(
-                    ForegroundColorSpan(Color.WHITE), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                val removeTitle = SpannableString(itemRemove.title)
+                removeTitle.setSpan(
+                    ForegroundColorSpan(Color.WHITE), 0, removeTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                itemRemove.title = spannableString
-                val spannableString2 = SpannableString(itemRename.title)
-                spannableString2.setSpan(
-                    ForegroundColorSpan(Color.WHITE), 0, spannableString2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                itemRemove.title = removeTitle
+                val renameTitle = SpannableString(itemRename.title)
+                renameTitle.setSpan(
+                    ForegroundColorSpan(Color.WHITE), 0, renameTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                itemRename.title = spannableString2
+                itemRename.title = renameTitle
                 // Both actions get the model captured at bind time, not a lookup by position.
                 popupMenu.setOnMenuItemClickListener { item ->
                     if (item?.itemId == R.id.action_rename) {

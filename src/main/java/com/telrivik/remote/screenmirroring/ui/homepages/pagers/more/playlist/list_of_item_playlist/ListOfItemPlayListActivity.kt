@@ -149,7 +149,7 @@ class ListOfItemPlayListActivity :
                 dialogFeedback = MDCastDialogFeedbackSecond(
                     activity = this,
                     false,
-                    onSubmit = { s: String, s2: String ->
+                    onSubmit = { feedback: String, helpInfo: String ->
                         val emailIntent = Intent(Intent.ACTION_SEND)
 
                         emailIntent.type = "message/rfc822"
@@ -164,7 +164,7 @@ class ListOfItemPlayListActivity :
 
                         emailIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            "$s: $s2"
+                            "$feedback: $helpInfo"
                         )
 
 

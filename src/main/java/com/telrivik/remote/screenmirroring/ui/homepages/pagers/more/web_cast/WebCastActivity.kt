@@ -113,7 +113,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
 
     var qualityList = arrayOf(" ", "240p", "360p", "720p", "1080p")
     var thumbList = arrayOf("640", "940", "1280", "base")
-    private var isIntentScreen: String = ""
+    private var intentScreen: String = ""
     private var valueWeb: String = ""
     private var valueSearch: String = ""
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
@@ -132,7 +132,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         try {
             // A string template turns a missing extra into the text "null", not a Kotlin null.
             // That is why valueWeb is compared with the string "null" below.
-            isIntentScreen = "${intent.getStringExtra("key_screen")}"
+            intentScreen = "${intent.getStringExtra("key_screen")}"
             valueWeb = "${intent.getStringExtra("key_home_web")}"
             valueSearch = "${intent.getStringExtra("key_home_search")}"
 

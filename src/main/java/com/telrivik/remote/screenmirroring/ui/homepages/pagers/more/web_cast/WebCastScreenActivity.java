@@ -105,7 +105,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
     private InputMethodManager mInputMethodManager;
     private MediaPlayer mediaPlayer;
     private LaunchSession launchSession;
-    private String isIntentScreen = "";
+    private String intentScreen = "";
     private String valueWeb = "";
 
     private MDDialogTelriVik dialogTelriVik;
@@ -154,13 +154,13 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         try {
             // Either extra may be missing. valueWeb is the page that backDisplay and homeDisplay
             // return to, so a missing value also affects those buttons. If this block throws,
-            // isIntentScreen falls back to "".
-            isIntentScreen = getIntent().getStringExtra("key_screen");
+            // intentScreen falls back to "".
+            intentScreen = getIntent().getStringExtra("key_screen");
             valueWeb = getIntent().getStringExtra("key_home_web");
             mDataBinding.webView.loadUrl(valueWeb);
         } catch (Exception e) {
             e.printStackTrace();
-            isIntentScreen = "";
+            intentScreen = "";
         }
         // Must run before CookieSyncManager.getInstance() is used here and in onPageFinished,
         // because getInstance fails if no instance was created.

@@ -296,13 +296,13 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                             bundle.putString(" intent bundle video path", videoWebModel.link)
                             intent.putExtra("intent bundle video", bundle)
                             startActivity(intent)
-                            val playNowItent = Intent(this@WebCastActivity, ForegroundService::class.java)
+                            val serviceIntent = Intent(this@WebCastActivity, ForegroundService::class.java)
                             // The single model gets size as a String through toString(). The list
                             // entries pass size as it is.
-                            playNowItent.putExtra("typeModelToForeGroundService", TypeModel(0, videoWebModel.link, "${videoWebModel.image}", videoWebModel.name, "", videoWebModel.size.toString(), videoWebModel.type, "", "") as Parcelable)
-                            playNowItent.putExtra("listTypeModelToForeGroundService", listTypeModel as Serializable)
-                            playNowItent.putExtra("typeMediaToForeGroundService", "video/audio")
-                            startService(playNowItent)
+                            serviceIntent.putExtra("typeModelToForeGroundService", TypeModel(0, videoWebModel.link, "${videoWebModel.image}", videoWebModel.name, "", videoWebModel.size.toString(), videoWebModel.type, "", "") as Parcelable)
+                            serviceIntent.putExtra("listTypeModelToForeGroundService", listTypeModel as Serializable)
+                            serviceIntent.putExtra("typeMediaToForeGroundService", "video/audio")
+                            startService(serviceIntent)
                         }
                     }
                 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.view.animation.Animation
@@ -58,7 +57,6 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -299,8 +297,8 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                             val serviceIntent = Intent(this@WebCastActivity, ForegroundService::class.java)
                             // The single model gets size as a String through toString(). The list
                             // entries pass size as it is.
-                            serviceIntent.putExtra("typeModelToForeGroundService", TypeModel(0, videoWebModel.link, "${videoWebModel.image}", videoWebModel.name, "", videoWebModel.size.toString(), videoWebModel.type, "", "") as Parcelable)
-                            serviceIntent.putExtra("listTypeModelToForeGroundService", listTypeModel as Serializable)
+                            serviceIntent.putExtra("typeModelToForeGroundService", TypeModel(0, videoWebModel.link, "${videoWebModel.image}", videoWebModel.name, "", videoWebModel.size.toString(), videoWebModel.type, "", ""))
+                            serviceIntent.putExtra("listTypeModelToForeGroundService", listTypeModel)
                             serviceIntent.putExtra("typeMediaToForeGroundService", "video/audio")
                             startService(serviceIntent)
                         }

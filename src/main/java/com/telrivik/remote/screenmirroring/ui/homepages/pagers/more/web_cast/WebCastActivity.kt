@@ -318,14 +318,14 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                 return super.shouldInterceptRequest(view, request)
             }
 
-            override fun shouldOverrideUrlLoading(webView: WebView, str: String): Boolean {
+            override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
                 // Returning true stops the WebView from loading any URL that starts with "intent",
                 // so those links do nothing. This overload takes a String; the one below takes a
                 // WebResourceRequest, and both apply the same rule.
-                if (str.startsWith("intent")) {
+                if (url.startsWith("intent")) {
                     return true
                 }
-                return super.shouldOverrideUrlLoading(webView, str)
+                return super.shouldOverrideUrlLoading(webView, url)
             }
 
             override fun shouldOverrideUrlLoading(webView: WebView, webResourceRequest: WebResourceRequest?): Boolean {

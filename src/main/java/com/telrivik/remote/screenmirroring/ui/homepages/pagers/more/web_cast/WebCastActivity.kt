@@ -741,13 +741,11 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     val openModel = data.getParcelableExtra<BookmarksModel>("history model")
-                    val url: String
                     if (openModel != null) {
                         mDataBinding.webView.loadUrl(openModel.link)
                         showOrHideMain(View.VISIBLE, View.GONE)
                     } else {
-                        url = ""
-                        mDataBinding.webView.loadUrl(url)
+                        mDataBinding.webView.loadUrl("")
                     }
                 }
             }

@@ -451,14 +451,14 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
             @Override
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
-                String url2 = view.getUrl();
+                String pageUrl = view.getUrl();
                 CharSequence title = view.getTitle();
                 // && binds tighter than ||, so this reads as (URL changed and is not a
                 // "#searching" URL) or pageReload. A refresh therefore always resets the found
                 // videos, even when the URL is unchanged. Otherwise every loaded resource of the
                 // same page is passed to VideoFindWeb in the else branch.
-                if (!url2.equals(currentPage) && !url2.contains("#searching") || pageReload) {
-                    currentPage = url2;
+                if (!pageUrl.equals(currentPage) && !pageUrl.contains("#searching") || pageReload) {
+                    currentPage = pageUrl;
                     // The flag is consumed here, so only the first resource loaded after a refresh
                     // triggers the reset; later resources of that reload go to VideoFindWeb.
                     pageReload = false;
@@ -469,7 +469,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                     showOrHideCast(View.GONE, View.VISIBLE);
 
                     if (currentPage.contains("https://m.youtube.com/watch?v=")) {
-                        String idYt = url2.replace("https://m.youtube.com/watch?v=", "");
+                        String idYt = pageUrl.replace("https://m.youtube.com/watch?v=", "");
                         new YouTubeExtractor(WebCastScreenActivity.this) {
                             @Override
                             protected void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta vMeta) {
@@ -532,7 +532,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                         }.extract("http://youtube.com/watch?v=" + idYt);
                     } else if (currentPage.contains("https://vimeo.com/")) {
                         listVideoWebModel.clear();
-                        String idVimeo = url2.replace("https://vimeo.com/", "");
+                        String idVimeo = pageUrl.replace("https://vimeo.com/", "");
                         if (idVimeo.matches("\\d+")) {
                             VimeoExtractor.getInstance().fetchVideoWithIdentifier(idVimeo, null, new OnVimeoExtractionListener() {
                                 @Override
@@ -582,7 +582,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                     // Inspects one resource URL of the current page. Each hit is appended
                     // immediately, so the list can grow while the user has the selection sheet
                     // open.
-                    VideoFindWeb videoFind = new VideoFindWeb(WebCastScreenActivity.this, url.toString(), url2, title.toString()) {
+                    VideoFindWeb videoFind = new VideoFindWeb(WebCastScreenActivity.this, url.toString(), pageUrl, title.toString()) {
                         @Override
                         public void onVideoFound(String videoSize, String format, String inurl, String name, String webpage, boolean isChunked, String external, boolean isDash) {
                             // The video URL is reused as the image, and the quality label is fixed

@@ -497,14 +497,14 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                                             new StringBuilder().append("AUDIO: ").append(ytFile.getFormat().getAudioBitrate());
                                             new StringBuilder().append("AUDIO SS: ").append(ytFile.getFormat().getAudioCodec());
                                             new StringBuilder().append("getHeight: ").append(ytFile.getFormat().getHeight());
-                                            String txt = vMeta.getTitle(), img = vMeta.getHqImageUrl(), inkYtb = ytFile.getUrl();
+                                            String txt = vMeta.getTitle(), img = vMeta.getHqImageUrl(), linkYtb = ytFile.getUrl();
                                             // The quality label is the height plus "p", so 720
                                             // becomes "720p". The type is always stored as "mp4"
                                             // whatever extension matched above. Title and
                                             // thumbnail come from the shared VideoMeta, so every
                                             // entry of one video carries the same name and image.
                                             listVideoWebModel.add(new VideoWebModel(String.valueOf(vMeta.getVideoLength()),
-                                                    "mp4", inkYtb, txt, null, null,
+                                                    "mp4", linkYtb, txt, null, null,
                                                     img, ytFile.getFormat().getHeight() + "p", false, false, false, false));
                                         }
                                     }

@@ -40,11 +40,11 @@ class VideoFinder(
         activity.runOnUiThread {
             activity.listVideoWebModel.add(
                 VideoWebModel(
-                    size.toString(),
-                    type.toString(),
-                    link.toString(),
-                    name.toString(),
-                    thumb = link.toString(),
+                    size,
+                    type,
+                    link,
+                    name,
+                    thumb = link,
                     resolution = "360p"
                 )
             )

@@ -16,27 +16,15 @@ class YouTubeResultExtractor(private val activity: WebCastActivity) : YouTubeExt
                 // SparseArray keys are sparse, so each entry is read through keyAt(i) rather than
                 // get(i).
                 val ytFile = ytFiles[ytFiles.keyAt(i)]
-                val sb = StringBuilder()
-                sb.append("URL: ")
-                sb.append(ytFile.url)
-                val sb2 = StringBuilder()
-                sb2.append("getHeight: ")
-                sb2.append(ytFile.format.height)
+                StringBuilder().append("URL: ").append(ytFile.url)
+                StringBuilder().append("getHeight: ").append(ytFile.format.height)
                 // Keeps only mp4, m3u or m3u8 formats at heights 144, 240, 360, 480, 720 or 1080,
                 // and skips those whose audioBitrate is -1.
                 if ((ytFile.format.ext == "mp4" || ytFile.format.ext == "m3u" || ytFile.format.ext == "m3u8") && (ytFile.format.height == 144 || ytFile.format.height == 360 || ytFile.format.height == 240 || ytFile.format.height == 720 || ytFile.format.height == 1080 || ytFile.format.height == 480) && ytFile.format.audioBitrate != -1) {
-                    val sb3 = StringBuilder()
-                    sb3.append("URL: ")
-                    sb3.append(ytFile.url)
-                    val sb4 = StringBuilder()
-                    sb4.append("AUDIO: ")
-                    sb4.append(ytFile.format.audioBitrate)
-                    val sb5 = StringBuilder()
-                    sb5.append("AUDIO SS: ")
-                    sb5.append(ytFile.format.audioCodec)
-                    val sb6 = StringBuilder()
-                    sb6.append("getHeight: ")
-                    sb6.append(ytFile.format.height)
+                    StringBuilder().append("URL: ").append(ytFile.url)
+                    StringBuilder().append("AUDIO: ").append(ytFile.format.audioBitrate)
+                    StringBuilder().append("AUDIO SS: ").append(ytFile.format.audioCodec)
+                    StringBuilder().append("getHeight: ").append(ytFile.format.height)
                     // If videoMeta is null, toString() turns the length and title into the text
                     // "null". A height of 720 gives the resolution "720p".
                     activity.listVideoWebModel.add(

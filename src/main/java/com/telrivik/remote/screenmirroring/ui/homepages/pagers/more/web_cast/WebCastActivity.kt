@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.view.animation.Animation
@@ -58,7 +57,6 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -113,7 +111,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
 
     var qualityList = arrayOf(" ", "240p", "360p", "720p", "1080p")
     var thumbList = arrayOf("640", "940", "1280", "base")
-    private var isIntentScreen: String = ""
+    private var intentScreen: String = ""
     private var valueWeb: String = ""
     private var valueSearch: String = ""
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
@@ -132,7 +130,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         try {
             // A string template turns a missing extra into the text "null", not a Kotlin null.
             // That is why valueWeb is compared with the string "null" below.
-            isIntentScreen = "${intent.getStringExtra("key_screen")}"
+            intentScreen = "${intent.getStringExtra("key_screen")}"
             valueWeb = "${intent.getStringExtra("key_home_web")}"
             valueSearch = "${intent.getStringExtra("key_home_search")}"
 
@@ -205,7 +203,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
 
         }
         tap(mDataBinding.toolbarWebCast.imgCast) {
-            hConnectToggle()
+            toggleConnection()
         }
         tap(mDataBinding.bottomNavWeb.ivMenuCastPhoto) {
             popupMenuWeb = MDPopupMenuMainCast(this, R.layout.dot_menu_browser, PopupMenuClickListener(this))
@@ -296,13 +294,13 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                             bundle.putString(" intent bundle video path", videoWebModel.link)
                             intent.putExtra("intent bundle video", bundle)
                             startActivity(intent)
-                            val playNowItent = Intent(this@WebCastActivity, ForegroundService::class.java)
+                            val serviceIntent = Intent(this@WebCastActivity, ForegroundService::class.java)
                             // The single model gets size as a String through toString(). The list
                             // entries pass size as it is.
-                            playNowItent.putExtra("typeModelToForeGroundService", TypeModel(0, videoWebModel.link, "${videoWebModel.image}", videoWebModel.name, "", videoWebModel.size.toString(), videoWebModel.type, "", "") as Parcelable)
-                            playNowItent.putExtra("listTypeModelToForeGroundService", listTypeModel as Serializable)
-                            playNowItent.putExtra("typeMediaToForeGroundService", "video/audio")
-                            startService(playNowItent)
+                            serviceIntent.putExtra("typeModelToForeGroundService", TypeModel(0, videoWebModel.link, "${videoWebModel.image}", videoWebModel.name, "", videoWebModel.size.toString(), videoWebModel.type, "", ""))
+                            serviceIntent.putExtra("listTypeModelToForeGroundService", listTypeModel)
+                            serviceIntent.putExtra("typeMediaToForeGroundService", "video/audio")
+                            startService(serviceIntent)
                         }
                     }
                 }
@@ -320,14 +318,14 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                 return super.shouldInterceptRequest(view, request)
             }
 
-            override fun shouldOverrideUrlLoading(webView: WebView, str: String): Boolean {
+            override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
                 // Returning true stops the WebView from loading any URL that starts with "intent",
                 // so those links do nothing. This overload takes a String; the one below takes a
                 // WebResourceRequest, and both apply the same rule.
-                if (str.startsWith("intent")) {
+                if (url.startsWith("intent")) {
                     return true
                 }
-                return super.shouldOverrideUrlLoading(webView, str)
+                return super.shouldOverrideUrlLoading(webView, url)
             }
 
             override fun shouldOverrideUrlLoading(webView: WebView, webResourceRequest: WebResourceRequest?): Boolean {
@@ -415,7 +413,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         }
     }
 
-    private fun hConnectToggle() {
+    private fun toggleConnection() {
         // The connect dialog opens when no device is set or the set one is not connected.
         // Otherwise a disconnect prompt naming the device is shown.
         if (Constants.mTV == null || (Constants.mTV != null && !Constants.mTV!!.isConnected)) {
@@ -743,13 +741,11 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     val openModel = data.getParcelableExtra<BookmarksModel>("history model")
-                    val url: String
                     if (openModel != null) {
                         mDataBinding.webView.loadUrl(openModel.link)
                         showOrHideMain(View.VISIBLE, View.GONE)
                     } else {
-                        url = ""
-                        mDataBinding.webView.loadUrl(url)
+                        mDataBinding.webView.loadUrl("")
                     }
                 }
             }

@@ -105,7 +105,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
     private InputMethodManager mInputMethodManager;
     private MediaPlayer mediaPlayer;
     private LaunchSession launchSession;
-    private String isIntentScreen = "";
+    private String intentScreen = "";
     private String valueWeb = "";
 
     private MDDialogTelriVik dialogTelriVik;
@@ -154,13 +154,13 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         try {
             // Either extra may be missing. valueWeb is the page that backDisplay and homeDisplay
             // return to, so a missing value also affects those buttons. If this block throws,
-            // isIntentScreen falls back to "".
-            isIntentScreen = getIntent().getStringExtra("key_screen");
+            // intentScreen falls back to "".
+            intentScreen = getIntent().getStringExtra("key_screen");
             valueWeb = getIntent().getStringExtra("key_home_web");
             mDataBinding.webView.loadUrl(valueWeb);
         } catch (Exception e) {
             e.printStackTrace();
-            isIntentScreen = "";
+            intentScreen = "";
         }
         // Must run before CookieSyncManager.getInstance() is used here and in onPageFinished,
         // because getInstance fails if no instance was created.
@@ -223,7 +223,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         });
         mDataBinding.toolbarWebCast.imgHelp.setOnClickListener(view -> showActivity(HelpToCastActivity.class, null));
         mDataBinding.toolbarWebCast.imgCast.setOnClickListener(view -> {
-            hConnectToggle();
+            toggleConnection();
         });
         mDataBinding.bottomNavWeb.ivMenuCastPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -451,14 +451,14 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
             @Override
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
-                String url2 = view.getUrl();
+                String pageUrl = view.getUrl();
                 CharSequence title = view.getTitle();
                 // && binds tighter than ||, so this reads as (URL changed and is not a
                 // "#searching" URL) or pageReload. A refresh therefore always resets the found
                 // videos, even when the URL is unchanged. Otherwise every loaded resource of the
                 // same page is passed to VideoFindWeb in the else branch.
-                if (!url2.equals(currentPage) && !url2.contains("#searching") || pageReload) {
-                    currentPage = url2;
+                if (!pageUrl.equals(currentPage) && !pageUrl.contains("#searching") || pageReload) {
+                    currentPage = pageUrl;
                     // The flag is consumed here, so only the first resource loaded after a refresh
                     // triggers the reset; later resources of that reload go to VideoFindWeb.
                     pageReload = false;
@@ -469,7 +469,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                     showOrHideCast(View.GONE, View.VISIBLE);
 
                     if (currentPage.contains("https://m.youtube.com/watch?v=")) {
-                        String idYt = url2.replace("https://m.youtube.com/watch?v=", "");
+                        String idYt = pageUrl.replace("https://m.youtube.com/watch?v=", "");
                         new YouTubeExtractor(WebCastScreenActivity.this) {
                             @Override
                             protected void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta vMeta) {
@@ -497,14 +497,14 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                                             new StringBuilder().append("AUDIO: ").append(ytFile.getFormat().getAudioBitrate());
                                             new StringBuilder().append("AUDIO SS: ").append(ytFile.getFormat().getAudioCodec());
                                             new StringBuilder().append("getHeight: ").append(ytFile.getFormat().getHeight());
-                                            String txt = vMeta.getTitle(), img = vMeta.getHqImageUrl(), inkYtb = ytFile.getUrl();
+                                            String txt = vMeta.getTitle(), img = vMeta.getHqImageUrl(), linkYtb = ytFile.getUrl();
                                             // The quality label is the height plus "p", so 720
                                             // becomes "720p". The type is always stored as "mp4"
                                             // whatever extension matched above. Title and
                                             // thumbnail come from the shared VideoMeta, so every
                                             // entry of one video carries the same name and image.
                                             listVideoWebModel.add(new VideoWebModel(String.valueOf(vMeta.getVideoLength()),
-                                                    "mp4", inkYtb, txt, null, null,
+                                                    "mp4", linkYtb, txt, null, null,
                                                     img, ytFile.getFormat().getHeight() + "p", false, false, false, false));
                                         }
                                     }
@@ -532,7 +532,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                         }.extract("http://youtube.com/watch?v=" + idYt);
                     } else if (currentPage.contains("https://vimeo.com/")) {
                         listVideoWebModel.clear();
-                        String idVimeo = url2.replace("https://vimeo.com/", "");
+                        String idVimeo = pageUrl.replace("https://vimeo.com/", "");
                         if (idVimeo.matches("\\d+")) {
                             VimeoExtractor.getInstance().fetchVideoWithIdentifier(idVimeo, null, new OnVimeoExtractionListener() {
                                 @Override
@@ -582,7 +582,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                     // Inspects one resource URL of the current page. Each hit is appended
                     // immediately, so the list can grow while the user has the selection sheet
                     // open.
-                    VideoFindWeb videoFind = new VideoFindWeb(WebCastScreenActivity.this, url.toString(), url2, title.toString()) {
+                    VideoFindWeb videoFind = new VideoFindWeb(WebCastScreenActivity.this, url.toString(), pageUrl, title.toString()) {
                         @Override
                         public void onVideoFound(String videoSize, String format, String inurl, String name, String webpage, boolean isChunked, String external, boolean isDash) {
                             // The video URL is reused as the image, and the quality label is fixed
@@ -622,7 +622,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         });
     }
 
-    private void hConnectToggle() {
+    private void toggleConnection() {
         // A stored but disconnected device is treated the same as no device, so the connect dialog
         // is shown.
         if (Constants.INSTANCE.getMTV() == null || !Constants.INSTANCE.getMTV().isConnected()) {

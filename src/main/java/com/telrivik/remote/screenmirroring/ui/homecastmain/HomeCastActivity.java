@@ -85,7 +85,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     private MDCastDialogDisconnectTV dialogDisconnectTv;
     /**
      * Static so other screens can reach it. It is built in setDialogCast, which initView calls,
-     * and hConnectToggle and deviceListener use it after that.
+     * and toggleConnection and deviceListener use it after that.
      */
     public static MDDialogTelriVik dialogTelriVik;
     private AlertDialog pairingAlertDialog, pairingCodeDialog;
@@ -157,7 +157,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
      * Cast icon tap: with a connected device it offers to disconnect, otherwise it opens the
      * device picker.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {
@@ -264,12 +264,12 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         });
 
         // This class only dismisses the two pairing dialogs, in onDeviceReady. Cancel in either
-        // one goes back through hConnectToggle.
+        // one goes back through toggleConnection.
         pairingAlertDialog = new AlertDialog.Builder(this)
                 .setTitle("Pairing with TV")
                 .setMessage("Please confirm the connection on your TV")
                 .setPositiveButton("Okay", null)
-                .setNegativeButton("Cancel", ((dialogInterface, i) -> hConnectToggle()))
+                .setNegativeButton("Cancel", ((dialogInterface, i) -> toggleConnection()))
                 .create();
 
         final EditText input = new EditText(this);
@@ -290,7 +290,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
                     }
                 }))
                 .setNegativeButton("Cancel", ((dialogInterface, i) -> {
-                    hConnectToggle();
+                    toggleConnection();
                     imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
                 }))
                 .create();
@@ -519,7 +519,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         // The home fragment is added without a back-stack entry, so back from it falls through to
         // the rate/exit branch in onBackPressed.
         switchFragment(Reflection.createKotlinClass(MDCastHomeFragment.class), null, false);
-        mDataBinding.toolbarMain.imgMediaCast.setOnClickListener(view -> hConnectToggle());
+        mDataBinding.toolbarMain.imgMediaCast.setOnClickListener(view -> toggleConnection());
     }
 
     @Override

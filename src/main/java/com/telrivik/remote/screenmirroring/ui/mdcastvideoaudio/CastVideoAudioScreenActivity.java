@@ -633,7 +633,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         });
 
         mDataBinding.controlCast2.linearConnection.setOnClickListener(v -> {
-            hConnectToggle();
+            toggleConnection();
         });
 
         mDataBinding.linearHeader.imgBack.setOnClickListener(v -> {
@@ -756,7 +756,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
      * With a connected device this opens the disconnect dialog; otherwise it opens the device
      * picker.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {

@@ -204,7 +204,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             return null;
         }, new ArrayList<>());
         dataBinding.rlConnect.setOnClickListener(view -> {
-            hConnectToggle();
+            toggleConnection();
 
         });
         loadNative();
@@ -248,7 +248,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * A connected device opens the disconnect dialog, labelled with its friendly name. Otherwise
      * the device picker opens.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {
@@ -356,14 +356,14 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             public void onDismiss(DialogInterface dialog) {
             }
         });
-        // Cancel goes back through hConnectToggle, which reopens the picker while no device is
+        // Cancel goes back through toggleConnection, which reopens the picker while no device is
         // connected.
         pairingAlertDialog = new AlertDialog.Builder(requireActivity())
                 .setTitle("Pairing with TV")
                 .setMessage("Please confirm the connection on your TV")
                 .setPositiveButton("Okay", null)
                 .setNegativeButton("Cancel", (dialog, which) -> {
-                    hConnectToggle();
+                    toggleConnection();
                 })
                 .create();
         EditText editText = new EditText(requireActivity());
@@ -382,7 +382,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                     }
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> {
-                    hConnectToggle();
+                    toggleConnection();
                     inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 })
                 .create();

@@ -445,7 +445,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         });
 
         mDataBinding.toolbar.imgCast.setOnClickListener(view -> {
-            hConnectToggle();
+            toggleConnection();
         });
     }
 
@@ -453,7 +453,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
      * A tap on the cast icon opens the disconnect dialog when a TV is connected, and the device
      * picker otherwise.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {

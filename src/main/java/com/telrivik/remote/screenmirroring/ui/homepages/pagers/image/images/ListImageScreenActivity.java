@@ -162,10 +162,10 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
                 listImage.addAll(list);
             }
         });
-        mDataBinding.toolbarImage.imgCast.setOnClickListener(view -> hConnectToggle());
+        mDataBinding.toolbarImage.imgCast.setOnClickListener(view -> toggleConnection());
     }
 
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {

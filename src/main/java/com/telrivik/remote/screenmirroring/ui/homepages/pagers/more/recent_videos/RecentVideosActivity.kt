@@ -121,7 +121,7 @@ class RecentVideosActivity :
         }
 
         mDataBinding.toolbar.imgCast.tap {
-            hConnectToggle()
+            toggleConnection()
         }
 
 
@@ -130,7 +130,7 @@ class RecentVideosActivity :
         }
     }
 
-    private fun hConnectToggle() {
+    private fun toggleConnection() {
         // Any set device, even one still connecting, opens the disconnect dialog instead of the
         // device picker.
         if (Constants.MTV != null) {

@@ -205,7 +205,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
 
         }
         tap(mDataBinding.toolbarWebCast.imgCast) {
-            hConnectToggle()
+            toggleConnection()
         }
         tap(mDataBinding.bottomNavWeb.ivMenuCastPhoto) {
             popupMenuWeb = MDPopupMenuMainCast(this, R.layout.dot_menu_browser, PopupMenuClickListener(this))
@@ -415,7 +415,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         }
     }
 
-    private fun hConnectToggle() {
+    private fun toggleConnection() {
         // The connect dialog opens when no device is set or the set one is not connected.
         // Otherwise a disconnect prompt naming the device is shown.
         if (Constants.mTV == null || (Constants.mTV != null && !Constants.mTV!!.isConnected)) {

@@ -223,7 +223,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         });
         mDataBinding.toolbarWebCast.imgHelp.setOnClickListener(view -> showActivity(HelpToCastActivity.class, null));
         mDataBinding.toolbarWebCast.imgCast.setOnClickListener(view -> {
-            hConnectToggle();
+            toggleConnection();
         });
         mDataBinding.bottomNavWeb.ivMenuCastPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -622,7 +622,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         });
     }
 
-    private void hConnectToggle() {
+    private void toggleConnection() {
         // A stored but disconnected device is treated the same as no device, so the connect dialog
         // is shown.
         if (Constants.INSTANCE.getMTV() == null || !Constants.INSTANCE.getMTV().isConnected()) {

@@ -251,11 +251,11 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         mDataBinding.toolbar.imgBack.setOnClickListener(v -> onBackPressed());
 
         mDataBinding.toolbar.imgCast.setOnClickListener(v -> {
-            hConnectToggle();
+            toggleConnection();
         });
     }
 
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             // This only shows a confirmation dialog. The device is disconnected only when the user
             // confirms.

@@ -125,7 +125,7 @@ class ListOfItemPlayListActivity :
     override fun onFail() {
     }
 
-    private fun hConnectToggle() {
+    private fun toggleConnection() {
         // Constants.MTV is the device shared across screens. The picker opens when no device is
         // held or the held one is not connected.
         if (Constants.MTV == null || !Constants.MTV!!.isConnected) {

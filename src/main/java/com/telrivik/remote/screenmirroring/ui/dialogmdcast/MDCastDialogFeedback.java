@@ -44,7 +44,7 @@ public class MDCastDialogFeedback extends BaseDialog<MdCastDialogFeedbackBinding
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 // The position maps into the list from getListTV(), so reordering that list
                 // changes which name a position yields.
-                itemSelect = ((CategoryModel) dropDownListAdapter.getItem(i)).getName();
+                itemSelect = dropDownListAdapter.getItem(i).getName();
             }
 
             @Override

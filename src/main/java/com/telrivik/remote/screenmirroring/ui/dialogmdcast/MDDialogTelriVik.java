@@ -93,7 +93,7 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
                     String friendlyName;
                     int indexOf = -1;
                     for (int i = 0; i < pickerAdapter.getCount(); i++) {
-                        connectableDeviceDevice = (ConnectableDevice) pickerAdapter.getItem(i);
+                        connectableDeviceDevice = pickerAdapter.getItem(i);
                         friendlyName = connectableDevice.getFriendlyName();
                         String friendlyName2 = connectableDeviceDevice.getFriendlyName();
                         // The model name stands in for a missing friendly name, but only for
@@ -182,7 +182,7 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
             }
         };
         // Passing the drawable id as an Integer lets Glide decode and play the animated GIF.
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.gif_emty_cast)).into(dataBinding.ivSearchEmty);
+        Glide.with(this.activity).load(R.drawable.gif_emty_cast).into(dataBinding.ivSearchEmty);
         dataBinding.tvFeedback.setOnClickListener(view -> callback.onFeedback());
         dataBinding.tvCancel.setOnClickListener(view -> callback.onCancel());
         dataBinding.tvStatusConnect.setOnClickListener(view -> {

@@ -48,7 +48,7 @@ public class MDRatingCastDialog extends Dialog {
         getWindow().setAttributes(layoutParams);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        rtb = (RatingBar) findViewById(R.id.rtb);
+        rtb = findViewById(R.id.rtb);
         imgIcon = findViewById(R.id.imgIcon);
         imageView = findViewById(R.id.imageView);
         editFeedback = findViewById(R.id.editFeedback);

@@ -167,7 +167,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     }
 
     private void setDialogCast() {
-        dialogTelriVik = (MDDialogTelriVik) new MDDialogTelriVik(this, true, new DialogCallback() {
+        dialogTelriVik = new MDDialogTelriVik(this, true, new DialogCallback() {
             @Override
             public void onHelp() {
                 super.onHelp();
@@ -364,7 +364,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     private void setDialogDisconnectTV(String des) {
         // The listener is removed before the stored device is cleared, so the old device's later
         // events no longer reach this activity. The icon update is posted to the main looper.
-        dialogDisconnectTv = (MDCastDialogDisconnectTV) new MDCastDialogDisconnectTV(HomeCastActivity.this, false, des, new DialogCallback() {
+        dialogDisconnectTv = new MDCastDialogDisconnectTV(HomeCastActivity.this, false, des, new DialogCallback() {
             @Override
             public void onDisconnect() {
                 super.onDisconnect();
@@ -760,7 +760,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     }
 
     public void showDialogExit() {
-        dialogExitApp = (MDCastDialogExitApp) new MDCastDialogExitApp(HomeCastActivity.this, false, new DialogCallback() {
+        dialogExitApp = new MDCastDialogExitApp(HomeCastActivity.this, false, new DialogCallback() {
             @Override
             public void onExit() {
                 super.onExit();

@@ -188,7 +188,7 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
                     // The whole queue and the chosen item go to the player. The list must be an
                     // ArrayList of Parcelable items.
                     bundle.putParcelableArrayList("bundle list video play on phone", (ArrayList<? extends Parcelable>) listVideo);
-                    bundle.putParcelable("bundle video play on phone", (TypeModel) it);
+                    bundle.putParcelable("bundle video play on phone", it);
                     Intent intent = new Intent(activity, MDPlayOnPhoneActivity.class);
                     intent.putExtras(bundle);
                     startActivity(intent);

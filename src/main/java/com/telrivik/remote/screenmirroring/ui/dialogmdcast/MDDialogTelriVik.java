@@ -74,8 +74,8 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
         this.connectionLiveData = new ConnectionLiveData(activity);
         // The activity passed in must implement LifecycleOwner, or this cast throws
         // ClassCastException.
-        this.connectionLiveData.observe((LifecycleOwner) this.activity, bool -> {
-            if (bool) {
+        this.connectionLiveData.observe((LifecycleOwner) this.activity, connected -> {
+            if (connected) {
                 statusConnectWifi();
             } else {
                 statusDisconnectWifi();
@@ -89,27 +89,27 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
             public void onDeviceAdded(final DiscoveryManager discoveryManager, final ConnectableDevice connectableDevice) {
                 // Keeps the list ordered by name; a device already listed is replaced in place.
                 Util.runOnUI(() -> {
-                    ConnectableDevice connectableDeviceDevice;
-                    String friendlyName;
-                    int indexOf = -1;
+                    ConnectableDevice cachedDevice;
+                    String newName;
+                    int insertIndex = -1;
                     for (int i = 0; i < pickerAdapter.getCount(); i++) {
-                        connectableDeviceDevice = pickerAdapter.getItem(i);
-                        friendlyName = connectableDevice.getFriendlyName();
-                        String friendlyName2 = connectableDeviceDevice.getFriendlyName();
+                        cachedDevice = pickerAdapter.getItem(i);
+                        newName = connectableDevice.getFriendlyName();
+                        String cachedName = cachedDevice.getFriendlyName();
                         // The model name stands in for a missing friendly name, but only for
                         // ordering.
-                        if (friendlyName == null) {
-                            friendlyName = connectableDevice.getModelName();
+                        if (newName == null) {
+                            newName = connectableDevice.getModelName();
                         }
-                        if (friendlyName2 == null) {
-                            friendlyName2 = connectableDeviceDevice.getModelName();
+                        if (cachedName == null) {
+                            cachedName = cachedDevice.getModelName();
                         }
                         // Same IP, friendly name and service id, with service integration enabled,
                         // counts as the same entry. It is removed and reinserted at the same index
                         // unless its service id is "DIAL". A missing friendly name only matches
                         // another missing one.
-                        if (connectableDeviceDevice.getIpAddress().equals(connectableDevice.getIpAddress()) && Objects.equals(connectableDeviceDevice.getFriendlyName(), connectableDevice.getFriendlyName()) && discoveryManager.isServiceIntegrationEnabled() && connectableDeviceDevice.getServiceId().equals(connectableDevice.getServiceId())) {
-                            pickerAdapter.remove(connectableDeviceDevice);
+                        if (cachedDevice.getIpAddress().equals(connectableDevice.getIpAddress()) && Objects.equals(cachedDevice.getFriendlyName(), connectableDevice.getFriendlyName()) && discoveryManager.isServiceIntegrationEnabled() && cachedDevice.getServiceId().equals(connectableDevice.getServiceId())) {
+                            pickerAdapter.remove(cachedDevice);
                             if (!connectableDevice.getServiceId().equals("DIAL")) {
                                 pickerAdapter.insert(connectableDevice, i);
                                 return;
@@ -119,19 +119,19 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
                         // The first listed name that sorts after the new one gives the insert
                         // index. Adding Beta to [Alpha, Gamma] lands at index 1. The comparison is
                         // case-sensitive, so "Zeta" sorts before "alpha".
-                        if (friendlyName.compareTo(friendlyName2) < 0) {
+                        if (newName.compareTo(cachedName) < 0) {
                             if (!connectableDevice.getServiceId().equals("DIAL")) {
                                 pickerAdapter.insert(connectableDevice, i);
                             }
-                            // indexOf is set even when a "DIAL" device is skipped, which leaves
+                            // insertIndex is set even when a "DIAL" device is skipped, which leaves
                             // the help panel as it was.
-                            indexOf = i;
+                            insertIndex = i;
                             break;
                         }
                     }
                     // No later name was found, or the list was empty, so the device is appended.
                     // The help panel is hidden even for a "DIAL" device that is not added.
-                    if (indexOf == -1) {
+                    if (insertIndex == -1) {
                         if (!connectableDevice.getServiceId().equals("DIAL")) {
                             pickerAdapter.add(connectableDevice);
                         }
@@ -186,9 +186,9 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
         dataBinding.tvFeedback.setOnClickListener(view -> callback.onFeedback());
         dataBinding.tvCancel.setOnClickListener(view -> callback.onCancel());
         dataBinding.tvStatusConnect.setOnClickListener(view -> {
-            WifiManager wifiManager2 = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
             // Nothing happens when Wi-Fi is already on.
-            if (!wifiManager2.isWifiEnabled()) {
+            if (!wifiManager.isWifiEnabled()) {
                 // From API 29 apps can no longer switch Wi-Fi on themselves, so the system Wi-Fi
                 // panel is opened instead. 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -201,9 +201,9 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
                     try {
                         // Older versions switch Wi-Fi on directly. A missing permission surfaces
                         // as a SecurityException, which is logged.
-                        wifiManager2.setWifiEnabled(true);
-                    } catch (NullPointerException | SecurityException e2) {
-                        e2.printStackTrace();
+                        wifiManager.setWifiEnabled(true);
+                    } catch (NullPointerException | SecurityException e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -235,39 +235,39 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
         dataBinding.vpCast.setOffscreenPageLimit(1);
         dataBinding.vpCast.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Dots are only drawn here, so none appear until a page is first selected.
-                addBottomDots(i);
+                addBottomDots(position);
             }
         });
     }
 
     /**
-     * Rebuilds every dot on each call, one per tutorial layout. The dot at index i gets the
+     * Rebuilds every dot on each call, one per tutorial layout. The dot at selectedPosition gets the
      * selected drawable.
      */
-    private void addBottomDots(int i) {
+    private void addBottomDots(int selectedPosition) {
         dataBinding.linearDots.removeAllViews();
         this.dots = new ImageView[CastDialogAdapter.Companion.getLayouts().length];
-        for (int i2 = 0; i2 < CastDialogAdapter.Companion.getLayouts().length; i2++) {
-            this.dots[i2] = new ImageView(getContext());
-            if (i2 == i) {
-                this.dots[i2].setImageDrawable(getContext().getDrawable(R.drawable.ic_bg_select_cast));
+        for (int i = 0; i < CastDialogAdapter.Companion.getLayouts().length; i++) {
+            this.dots[i] = new ImageView(getContext());
+            if (i == selectedPosition) {
+                this.dots[i].setImageDrawable(getContext().getDrawable(R.drawable.ic_bg_select_cast));
             } else {
-                this.dots[i2].setImageDrawable(getContext().getDrawable(R.drawable.ic_bg_not_select_intro));
+                this.dots[i].setImageDrawable(getContext().getDrawable(R.drawable.ic_bg_not_select_intro));
             }
             // -2 is WRAP_CONTENT. The margins are 4 raw pixels, not dp.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(4, 0, 4, 0);
-            dataBinding.linearDots.addView(this.dots[i2], layoutParams);
+            dataBinding.linearDots.addView(this.dots[i], layoutParams);
         }
     }
 

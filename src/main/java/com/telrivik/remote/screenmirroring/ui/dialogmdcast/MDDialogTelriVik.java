@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -190,10 +191,10 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
             // Nothing happens when Wi-Fi is already on.
             if (!wifiManager.isWifiEnabled()) {
                 // From API 29 apps can no longer switch Wi-Fi on themselves, so the system Wi-Fi
-                // panel is opened instead. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                if (Build.VERSION.SDK_INT >= 29) {
+                // panel is opened instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
-                        MDDialogTelriVik.this.activity.startActivity(new Intent("android.settings.panel.action.WIFI").addFlags(268435456));
+                        MDDialogTelriVik.this.activity.startActivity(new Intent("android.settings.panel.action.WIFI").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -212,7 +213,7 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
         dataBinding.ivReload.setOnClickListener(view -> {
             // Rotates from 360 to 0 degrees about the view's centre. With 500 ms per run and 2
             // repeats, the spin lasts 1.5 s.
-            RotateAnimation rotateAnimation = new RotateAnimation(360.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+            RotateAnimation rotateAnimation = new RotateAnimation(360.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(500L);
             rotateAnimation.setRepeatCount(2);
             rotateAnimation.setRepeatMode(-1);
@@ -264,8 +265,8 @@ public class MDDialogTelriVik extends BaseDialog<DialogTelriVikBinding> {
             } else {
                 this.dots[i].setImageDrawable(getContext().getDrawable(R.drawable.ic_bg_not_select_intro));
             }
-            // -2 is WRAP_CONTENT. The margins are 4 raw pixels, not dp.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            // The margins are 4 raw pixels, not dp.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(4, 0, 4, 0);
             dataBinding.linearDots.addView(this.dots[i], layoutParams);
         }

@@ -126,7 +126,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             // API 33 and later split storage access into READ_MEDIA_* permissions; older versions
             // use the READ/WRITE_EXTERNAL_STORAGE pair. Both paths use request code 1111, which
             // onRequestPermissionsResult checks.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     // The request runs only when the positive button is tapped. The dialog is not
                     // cancelable, so that button is the only way to close it.
@@ -308,7 +308,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     protected void onRestart() {
         super.onRestart();
         Log.e(TAG, "onRestart: " + Utils.countRateHome);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 if (alertDialog != null && alertDialog.isShowing()) {
                     alertDialog.dismiss();

@@ -67,8 +67,7 @@ public class MDCastDialogFeedback extends BaseDialog<MdCastDialogFeedbackBinding
             public void afterTextChanged(Editable editable) {
                 // Only the colour changes here. Submit stays clickable, so onSubmit can receive an
                 // empty message.
-                String str = dataBinding.edtHelpInfo.getText().toString().trim();
-                if (str.isEmpty()) {
+                if (dataBinding.edtHelpInfo.getText().toString().trim().isEmpty()) {
                     dataBinding.tvSubmit.setTextColor(activity.getColor(R.color.color_828282));
                 } else {
                     dataBinding.tvSubmit.setTextColor(activity.getColor(R.color.color_FF9900));

@@ -84,8 +84,7 @@ public class MDRatingCastDialog extends Dialog {
                 // Switches on the float's text, so whole stars give "1.0" to "5.0". Any other
                 // value, such as "3.5" or "0.0", goes to default, which shows the 5-star icon and
                 // the Rate label. One to three stars show Send, and four or five show Rate.
-                String s = String.valueOf(rtb.getRating());
-                switch (s) {
+                switch (String.valueOf(rtb.getRating())) {
                     case "1.0": {
                         editFeedback.setVisibility(View.GONE);
                         btnRate.setText(context.getResources().getString(R.string.Send));
@@ -133,8 +132,7 @@ public class MDRatingCastDialog extends Dialog {
 
     public String getRating() {
         // Returned as the float's text, for example "4.0", not as a number.
-        String s = String.valueOf(rtb.getRating());
-        return s;
+        return String.valueOf(rtb.getRating());
     }
 
     public void onclick() {

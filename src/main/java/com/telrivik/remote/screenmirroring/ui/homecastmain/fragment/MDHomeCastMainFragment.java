@@ -187,8 +187,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
             Constants.INSTANCE.setMTV(device);
             // Views and dialogs are only touched on the main thread, so the UI part is posted to
             // the main looper.
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override public void run() {
                     app.getOnConnectTV().onConnect();
                     if (dialogTelriVik.isShowing()){
@@ -203,8 +202,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
             // Shared state is cleared on the callback thread at once; only the icon change waits
             // for the main thread.
             connectEnded(Constants.INSTANCE.getMTV());
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override public void run() {
                     app.getOnConnectTV().onDisconnect();
                 }
@@ -217,8 +215,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
         @Override
         public void onConnectionFailed(final ConnectableDevice device, ServiceCommandError error) {
             connectFailed(Constants.INSTANCE.getMTV());
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override public void run() {
                     app.getOnConnectTV().onFail();
                 }

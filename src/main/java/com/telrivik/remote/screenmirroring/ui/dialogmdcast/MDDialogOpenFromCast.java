@@ -16,12 +16,12 @@ public class MDDialogOpenFromCast extends BaseDialog<MdCastDialogOpenFromBinding
     private DialogCallback callback;
     private String message;
 
-    public MDDialogOpenFromCast(Activity activity, boolean canAble, String str, DialogCallback callback) {
+    public MDDialogOpenFromCast(Activity activity, boolean canAble, String message, DialogCallback callback) {
         super(activity, R.style.BaseDialog);
         setCancelable(canAble);
         this.activity = activity;
         this.callback = callback;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

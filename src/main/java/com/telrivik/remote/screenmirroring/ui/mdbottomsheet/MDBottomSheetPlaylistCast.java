@@ -113,19 +113,19 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
 
         videoPlayListAdapter = new MDCastVideoPlayListAdapter(activity, (ArrayList<TypeModel>) listVideo, screen, new MDCastVideoPlayListAdapter.IClickVideoPlaylist() {
             @Override
-            public void onItemClick(TypeModel it) {
+            public void onItemClick(TypeModel item) {
                 Log.e("TAG", "onItemClick: click");
                 // Clears every selection and records the index of the last item whose path
                 // matches. If none matches, positionSelect keeps its previous value.
                 for (int i = 0; i < listVideo.size(); i++) {
                     listVideo.get(i).setSelect(false);
-                    if (listVideo.get(i).getPath().equals(it.getPath())) {
+                    if (listVideo.get(i).getPath().equals(item.getPath())) {
                         positionSelect = i;
                     }
                 }
 
-                it.setSelect(true);
-                iClickBSPlaylist.onItemClick(positionSelect, it);
+                item.setSelect(true);
+                iClickBSPlaylist.onItemClick(positionSelect, item);
                 videoPlayListAdapter.notifyDataSetChanged();
             }
 
@@ -134,11 +134,11 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onClickDeleteVideo(int it) {
+            public void onClickDeleteVideo(int position) {
                 // Records the removed index and sets a flag; the owner reads both through
                 // getPosRemove and getCheckRemove.
-                videoPlayListAdapter.removeAt(it);
-                positionRemove = it;
+                videoPlayListAdapter.removeAt(position);
+                positionRemove = position;
                 checkRemoveItem = true;
             }
 
@@ -147,33 +147,33 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onClickCastTo(TypeModel it) {
+            public void onClickCastTo(TypeModel item) {
                 for(int i=0; i<listVideo.size(); i++){
                     listVideo.get(i).setSelect(false);
-                    if(listVideo.get(i).getPath().equals(it.getPath())){
+                    if(listVideo.get(i).getPath().equals(item.getPath())){
                         positionSelect = i;
                     }
                 }
 
-                it.setSelect(true);
-                iClickBSPlaylist.onItemClick(positionSelect, it);
+                item.setSelect(true);
+                iClickBSPlaylist.onItemClick(positionSelect, item);
                 videoPlayListAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void onClickPlayOnPhone(TypeModel it) {
+            public void onClickPlayOnPhone(TypeModel item) {
                 // A duration of "00:00" counts as unplayable, so the sheet only shows an error
                 // toast.
-                String duration = DateUtils.INSTANCE.getDurationBase(activity, Uri.parse(it.getPath()).toString());
+                String duration = DateUtils.INSTANCE.getDurationBase(activity, Uri.parse(item.getPath()).toString());
                 if (!duration.equals("00:00")) {
                     RecentModel recentModel = new RecentModel();
-                    recentModel.setPath(it.getPath());
-                    recentModel.setImage(it.getImage());
-                    recentModel.setName(it.getName());
-                    recentModel.setSize(it.getSize());
-                    recentModel.setDuration(it.getDuration());
-                    recentModel.setDataType(it.getDataType());
-                    recentModel.setDateCreated(it.getDateCreated());
+                    recentModel.setPath(item.getPath());
+                    recentModel.setImage(item.getImage());
+                    recentModel.setName(item.getName());
+                    recentModel.setSize(item.getSize());
+                    recentModel.setDuration(item.getDuration());
+                    recentModel.setDataType(item.getDataType());
+                    recentModel.setDateCreated(item.getDateCreated());
 
                     // The recent date keeps only the day, in dd-MM-yyyy form. The folder row is
                     // built from that same string, so recent items group by day.
@@ -188,7 +188,7 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
                     // The whole queue and the chosen item go to the player. The list must be an
                     // ArrayList of Parcelable items.
                     bundle.putParcelableArrayList("bundle list video play on phone", (ArrayList<? extends Parcelable>) listVideo);
-                    bundle.putParcelable("bundle video play on phone", it);
+                    bundle.putParcelable("bundle video play on phone", item);
                     Intent intent = new Intent(activity, MDPlayOnPhoneActivity.class);
                     intent.putExtras(bundle);
                     startActivity(intent);
@@ -200,7 +200,7 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onClickAddToPlaylist(TypeModel it) {
+            public void onClickAddToPlaylist(TypeModel item) {
             }
         });
 

@@ -233,10 +233,10 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
      * Detaches the listener, disconnects and clears MTV after a failed connect. A null argument
      * only skips the log line.
      */
-    private void connectFailed(ConnectableDevice mTV) {
+    private void connectFailed(ConnectableDevice device) {
 
-        if (mTV != null) {
-            Log.d("2ndScreenAPP", "Failed to connect to " + mTV.getIpAddress());
+        if (device != null) {
+            Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
         if (Constants.INSTANCE.getMTV() != null) {
             Constants.INSTANCE.getMTV().removeListener(deviceListener);
@@ -249,7 +249,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
      * If MTV is already null, the NullPointerException is caught and nothing changes, so a
      * repeated disconnect callback does no harm.
      */
-    private void connectEnded(ConnectableDevice mTV) {
+    private void connectEnded(ConnectableDevice device) {
         try {
             Constants.INSTANCE.getMTV().removeListener(deviceListener);
             Constants.INSTANCE.setMTV(null);

@@ -155,9 +155,9 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * Logs the address only when a device was passed, then detaches this listener before
      * disconnecting, so the disconnect it triggers is not reported back here.
      */
-    private void connectFailed(ConnectableDevice devices) {
-        if (devices != null) {
-            Log.d("2ndScreenAPP", "Failed to connect to " + devices.getIpAddress());
+    private void connectFailed(ConnectableDevice device) {
+        if (device != null) {
+            Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
 
         if (Constants.INSTANCE.getMTV() != null) {
@@ -171,7 +171,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * If no device is stored, getMTV() returns null and the resulting exception is caught and
      * logged, so calling this twice is harmless.
      */
-    private void connectEnded(ConnectableDevice devices) {
+    private void connectEnded(ConnectableDevice device) {
         try {
             Constants.INSTANCE.getMTV().removeListener(deviceListener);
             Constants.INSTANCE.setMTV(null);
@@ -334,8 +334,8 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             }
 
             @Override
-            public void onClickDevice(ConnectableDevice devices) {
-                super.onClickDevice(devices);
+            public void onClickDevice(ConnectableDevice device) {
+                super.onClickDevice(device);
                 // Any previous device loses this listener and is disconnected first, so only one
                 // device is held at a time and its disconnect cannot clear the new one.
                 // The listener is attached before connect() so onDeviceReady cannot be missed.
@@ -344,7 +344,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
-                Constants.INSTANCE.setMTV(devices);
+                Constants.INSTANCE.setMTV(device);
                 Constants.INSTANCE.getMTV().addListener(deviceListener);
                 Constants.INSTANCE.getMTV().connect();
             }

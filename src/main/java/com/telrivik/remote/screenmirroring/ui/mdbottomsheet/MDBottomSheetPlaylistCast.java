@@ -73,7 +73,6 @@ public class MDBottomSheetPlaylistCast extends BottomSheetDialogFragment {
         this.listVideo = list;
         this.iClickBSPlaylist = iClickBSPlaylist;
         this.screen = screen;
-        this.iClickVideoPlaylist = iClickVideoPlaylist;
     }
 
     /**

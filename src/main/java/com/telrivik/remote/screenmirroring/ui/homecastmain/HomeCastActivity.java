@@ -85,7 +85,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     private MDCastDialogDisconnectTV dialogDisconnectTv;
     /**
      * Static so other screens can reach it. It is built in setDialogCast, which initView calls,
-     * and hConnectToggle and deviceListener use it after that.
+     * and toggleConnection and deviceListener use it after that.
      */
     public static MDDialogTelriVik dialogTelriVik;
     private AlertDialog pairingAlertDialog, pairingCodeDialog;
@@ -126,7 +126,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             // API 33 and later split storage access into READ_MEDIA_* permissions; older versions
             // use the READ/WRITE_EXTERNAL_STORAGE pair. Both paths use request code 1111, which
             // onRequestPermissionsResult checks.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     // The request runs only when the positive button is tapped. The dialog is not
                     // cancelable, so that button is the only way to close it.
@@ -157,7 +157,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
      * Cast icon tap: with a connected device it offers to disconnect, otherwise it opens the
      * device picker.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {
@@ -167,7 +167,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     }
 
     private void setDialogCast() {
-        dialogTelriVik = (MDDialogTelriVik) new MDDialogTelriVik(this, true, new DialogCallback() {
+        dialogTelriVik = new MDDialogTelriVik(this, true, new DialogCallback() {
             @Override
             public void onHelp() {
                 super.onHelp();
@@ -264,12 +264,12 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         });
 
         // This class only dismisses the two pairing dialogs, in onDeviceReady. Cancel in either
-        // one goes back through hConnectToggle.
+        // one goes back through toggleConnection.
         pairingAlertDialog = new AlertDialog.Builder(this)
                 .setTitle("Pairing with TV")
                 .setMessage("Please confirm the connection on your TV")
                 .setPositiveButton("Okay", null)
-                .setNegativeButton("Cancel", ((dialogInterface, i) -> hConnectToggle()))
+                .setNegativeButton("Cancel", ((dialogInterface, i) -> toggleConnection()))
                 .create();
 
         final EditText input = new EditText(this);
@@ -290,7 +290,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
                     }
                 }))
                 .setNegativeButton("Cancel", ((dialogInterface, i) -> {
-                    hConnectToggle();
+                    toggleConnection();
                     imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
                 }))
                 .create();
@@ -308,7 +308,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     protected void onRestart() {
         super.onRestart();
         Log.e(TAG, "onRestart: " + Utils.countRateHome);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(HomeCastActivity.this, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 if (alertDialog != null && alertDialog.isShowing()) {
                     alertDialog.dismiss();
@@ -364,7 +364,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     private void setDialogDisconnectTV(String des) {
         // The listener is removed before the stored device is cleared, so the old device's later
         // events no longer reach this activity. The icon update is posted to the main looper.
-        dialogDisconnectTv = (MDCastDialogDisconnectTV) new MDCastDialogDisconnectTV(HomeCastActivity.this, false, des, new DialogCallback() {
+        dialogDisconnectTv = new MDCastDialogDisconnectTV(HomeCastActivity.this, false, des, new DialogCallback() {
             @Override
             public void onDisconnect() {
                 super.onDisconnect();
@@ -519,7 +519,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         // The home fragment is added without a back-stack entry, so back from it falls through to
         // the rate/exit branch in onBackPressed.
         switchFragment(Reflection.createKotlinClass(MDCastHomeFragment.class), null, false);
-        mDataBinding.toolbarMain.imgMediaCast.setOnClickListener(view -> hConnectToggle());
+        mDataBinding.toolbarMain.imgMediaCast.setOnClickListener(view -> toggleConnection());
     }
 
     @Override
@@ -760,7 +760,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     }
 
     public void showDialogExit() {
-        dialogExitApp = (MDCastDialogExitApp) new MDCastDialogExitApp(HomeCastActivity.this, false, new DialogCallback() {
+        dialogExitApp = new MDCastDialogExitApp(HomeCastActivity.this, false, new DialogCallback() {
             @Override
             public void onExit() {
                 super.onExit();

@@ -187,8 +187,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
             Constants.INSTANCE.setMTV(device);
             // Views and dialogs are only touched on the main thread, so the UI part is posted to
             // the main looper.
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override public void run() {
                     app.getOnConnectTV().onConnect();
                     if (dialogTelriVik.isShowing()){
@@ -203,8 +202,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
             // Shared state is cleared on the callback thread at once; only the icon change waits
             // for the main thread.
             connectEnded(Constants.INSTANCE.getMTV());
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override public void run() {
                     app.getOnConnectTV().onDisconnect();
                 }
@@ -217,8 +215,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
         @Override
         public void onConnectionFailed(final ConnectableDevice device, ServiceCommandError error) {
             connectFailed(Constants.INSTANCE.getMTV());
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override public void run() {
                     app.getOnConnectTV().onFail();
                 }
@@ -236,10 +233,10 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
      * Detaches the listener, disconnects and clears MTV after a failed connect. A null argument
      * only skips the log line.
      */
-    private void connectFailed(ConnectableDevice mTV) {
+    private void connectFailed(ConnectableDevice device) {
 
-        if (mTV != null) {
-            Log.d("2ndScreenAPP", "Failed to connect to " + mTV.getIpAddress());
+        if (device != null) {
+            Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
         if (Constants.INSTANCE.getMTV() != null) {
             Constants.INSTANCE.getMTV().removeListener(deviceListener);
@@ -252,7 +249,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
      * If MTV is already null, the NullPointerException is caught and nothing changes, so a
      * repeated disconnect callback does no harm.
      */
-    private void connectEnded(ConnectableDevice mTV) {
+    private void connectEnded(ConnectableDevice device) {
         try {
             Constants.INSTANCE.getMTV().removeListener(deviceListener);
             Constants.INSTANCE.setMTV(null);

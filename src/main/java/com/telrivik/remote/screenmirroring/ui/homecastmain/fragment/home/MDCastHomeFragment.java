@@ -155,9 +155,9 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * Logs the address only when a device was passed, then detaches this listener before
      * disconnecting, so the disconnect it triggers is not reported back here.
      */
-    private void connectFailed(ConnectableDevice devices) {
-        if (devices != null) {
-            Log.d("2ndScreenAPP", "Failed to connect to " + devices.getIpAddress());
+    private void connectFailed(ConnectableDevice device) {
+        if (device != null) {
+            Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
 
         if (Constants.INSTANCE.getMTV() != null) {
@@ -171,7 +171,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * If no device is stored, getMTV() returns null and the resulting exception is caught and
      * logged, so calling this twice is harmless.
      */
-    private void connectEnded(ConnectableDevice devices) {
+    private void connectEnded(ConnectableDevice device) {
         try {
             Constants.INSTANCE.getMTV().removeListener(deviceListener);
             Constants.INSTANCE.setMTV(null);
@@ -204,7 +204,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             return null;
         }, new ArrayList<>());
         dataBinding.rlConnect.setOnClickListener(view -> {
-            hConnectToggle();
+            toggleConnection();
 
         });
         loadNative();
@@ -248,7 +248,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * A connected device opens the disconnect dialog, labelled with its friendly name. Otherwise
      * the device picker opens.
      */
-    private void hConnectToggle() {
+    private void toggleConnection() {
         if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
             setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
         } else {
@@ -334,8 +334,8 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             }
 
             @Override
-            public void onClickDevice(ConnectableDevice devices) {
-                super.onClickDevice(devices);
+            public void onClickDevice(ConnectableDevice device) {
+                super.onClickDevice(device);
                 // Any previous device loses this listener and is disconnected first, so only one
                 // device is held at a time and its disconnect cannot clear the new one.
                 // The listener is attached before connect() so onDeviceReady cannot be missed.
@@ -344,7 +344,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                     Constants.INSTANCE.getMTV().disconnect();
                     Constants.INSTANCE.setMTV(null);
                 }
-                Constants.INSTANCE.setMTV(devices);
+                Constants.INSTANCE.setMTV(device);
                 Constants.INSTANCE.getMTV().addListener(deviceListener);
                 Constants.INSTANCE.getMTV().connect();
             }
@@ -356,14 +356,14 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             public void onDismiss(DialogInterface dialog) {
             }
         });
-        // Cancel goes back through hConnectToggle, which reopens the picker while no device is
+        // Cancel goes back through toggleConnection, which reopens the picker while no device is
         // connected.
         pairingAlertDialog = new AlertDialog.Builder(requireActivity())
                 .setTitle("Pairing with TV")
                 .setMessage("Please confirm the connection on your TV")
                 .setPositiveButton("Okay", null)
                 .setNegativeButton("Cancel", (dialog, which) -> {
-                    hConnectToggle();
+                    toggleConnection();
                 })
                 .create();
         EditText editText = new EditText(requireActivity());
@@ -382,7 +382,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                     }
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> {
-                    hConnectToggle();
+                    toggleConnection();
                     inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 })
                 .create();
@@ -509,7 +509,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
         parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean alreadyOpen;
             private final int defaultKeyboardHeightDP = 100;
-            private final int EstimatedKeyboardDP = defaultKeyboardHeightDP + (Build.VERSION.SDK_INT >= 21 ? 48 : 0);
+            private final int EstimatedKeyboardDP = defaultKeyboardHeightDP + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 48 : 0);
             private final Rect rect = new Rect();
 
             // The keyboard counts as open when the visible frame is smaller than the root view by at least the estimated keyboard height.

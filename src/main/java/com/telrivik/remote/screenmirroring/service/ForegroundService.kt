@@ -82,7 +82,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         // Play-state callbacks reach the service again through this registration (see onSuccess
         // for Playing and Paused).
         ApplicationController.getInstance().onPlayingTV = this
-        Constants.mTV?.connect()
+        Constants.connectedTv?.connect()
         senNotification(null)
     }
 
@@ -103,9 +103,9 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
             Log.e("TAG", "onStartCommand: start")
-            mediaPlayer = Constants.mTV?.getCapability(MediaPlayer::class.java)
-            mediaControl = Constants.mTV?.getCapability(MediaControl::class.java)
-            volumeControl = Constants.mTV?.getCapability(VolumeControl::class.java)
+            mediaPlayer = Constants.connectedTv?.getCapability(MediaPlayer::class.java)
+            mediaControl = Constants.connectedTv?.getCapability(MediaControl::class.java)
+            volumeControl = Constants.connectedTv?.getCapability(VolumeControl::class.java)
             // Any previous launch session is closed before a new cast starts. This only happens
             // when the device offers MediaPlayer.
             if (mediaPlayer != null && intent?.hasExtra("typeModelToForeGroundService") == true) {
@@ -171,13 +171,13 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
 
             ACTION_STOP -> {
                 Log.e("TAG", "onStartCommand: ACTION_STOP")
-                // This must run before mTV is set to null, since stopMediaControl does nothing
-                // when mTV is null.
+                // This must run before connectedTv is set to null, since stopMediaControl does nothing
+                // when connectedTv is null.
                 stopMediaControl(mediaControl)
                 stopSelf()
-                if (Constants.mTV != null) {
-                    Constants.mTV?.disconnect()
-                    Constants.mTV = null
+                if (Constants.connectedTv != null) {
+                    Constants.connectedTv?.disconnect()
+                    Constants.connectedTv = null
                 }
                 isPlaying = false
                 sendDataToActivity(ACTION_STOP)
@@ -211,7 +211,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     }
 
     private fun stopMediaControl(mediaControl: MediaControl?) {
-        if (Constants.mTV != null && mediaControl != null) {
+        if (Constants.connectedTv != null && mediaControl != null) {
             mediaControl.stop(object : ResponseListener<Any> {
                 override fun onSuccess(response: Any?) {}
 
@@ -293,7 +293,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         server?.start()
         // If a session is still open on a known service, it is closed and this cast is dropped.
         if (launchSession != null) {
-            if (Constants.mTV?.getServiceByName(Constants.mTV?.serviceId) != null) {
+            if (Constants.connectedTv?.getServiceByName(Constants.connectedTv?.serviceId) != null) {
                 launchSession?.close(null)
                 return
             }
@@ -334,7 +334,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             server = WebServer(data.path, mediaType, port)
             server?.start()
             if (launchSession != null) {
-                if (Constants.mTV?.getServiceByName(Constants.mTV?.serviceId) != null) {
+                if (Constants.connectedTv?.getServiceByName(Constants.connectedTv?.serviceId) != null) {
                     launchSession?.close(null)
                     Log.e("TAG", "telriVikLocal: close")
                     return
@@ -352,7 +352,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             }
         } else {
             if (launchSession != null) {
-                if (Constants.mTV?.getServiceByName(Constants.mTV?.serviceId) != null) {
+                if (Constants.connectedTv?.getServiceByName(Constants.connectedTv?.serviceId) != null) {
                     launchSession?.close(null)
                     return
                 }
@@ -512,7 +512,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     override fun onConnect() {
         // After a reconnect the capability is looked up again. While it is null, every mediaPlayer
         // call is skipped.
-        mediaPlayer = Constants.mTV?.getCapability(MediaPlayer::class.java)
+        mediaPlayer = Constants.connectedTv?.getCapability(MediaPlayer::class.java)
     }
 
     override fun onDisconnect() {

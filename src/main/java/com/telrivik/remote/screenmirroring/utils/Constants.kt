@@ -9,14 +9,7 @@ import java.util.Locale
 
 object Constants {
     /** The TV the app is connected to, shared by every screen and the cast service. */
-    var MTV: ConnectableDevice? = null
-
-    /** The same device under the name the service and the Kotlin browser use. */
-    var mTV: ConnectableDevice?
-        @JvmName("getMTvAlias") get() = MTV
-        @JvmName("setMTvAlias") set(value) {
-            MTV = value
-        }
+    var connectedTv: ConnectableDevice? = null
 
     val DEFAULT_SERVER_PORT = 8080
 

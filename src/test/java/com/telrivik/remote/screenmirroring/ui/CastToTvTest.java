@@ -90,7 +90,7 @@ public class CastToTvTest {
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
         for (int i = 0; i < 3; i++) files.add(file(".mp4", "video bytes " + i));
         device = new ConnectableDevice("127.0.0.1", "Living Room TV", "StandIn TV 1", "DLNA");
-        Constants.INSTANCE.setMTV(device);
+        Constants.INSTANCE.setConnectedTv(device);
         device.connect();
     }
 
@@ -106,7 +106,7 @@ public class CastToTvTest {
     @After
     public void tearDown() {
         if (service != null) service.destroy();
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
     }
 
     private <A extends Activity> A launch(Class<A> screen, Intent intent) {
@@ -291,7 +291,7 @@ public class CastToTvTest {
 
     @Test
     public void volumeWithoutATvThenConnectedFromThePlayerAndLeavingReleasesThePlayer() throws Exception {
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
         ArrayList<TypeModel> videos = new ArrayList<>();
         for (TypeModel file : files) videos.add(new TypeModel(0, file.getPath(), file.getPath(), "video", "", "", "mp4", "", ""));
         Bundle bundle = new Bundle();
@@ -309,8 +309,8 @@ public class CastToTvTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_tv);
         tvs.getAdapter().getView(0, null, tvs).performClick();
-        waitFor(() -> Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected());
-        StandInTv tv = Constants.INSTANCE.getMTV().getTv();
+        waitFor(() -> Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected());
+        StandInTv tv = Constants.INSTANCE.getConnectedTv().getTv();
         float before = tv.getVolumeLevel();
         click(ui.controlCast.linearVolumePlus);
         waitFor(() -> tv.getVolumeLevel() > before);

@@ -110,7 +110,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         app = new ApplicationController();
         app.setOnConnectTV(this);
         setDialogCast();
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             mDataBinding.toolbarMain.imgMediaCast.setImageResource(R.drawable.ic_cast_connect);
             Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
         } else {
@@ -158,8 +158,8 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
      * device picker.
      */
     private void hConnectToggle() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -245,14 +245,14 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
                 // and is disconnected before the new one is stored; its later disconnect event then
                 // cannot clear the new one. The listener is attached before connect() so ready and
                 // failure events reach this activity.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
-                Constants.INSTANCE.setMTV(device);
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.setConnectedTv(device);
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
         dialogTelriVik.setCancelable(false);
@@ -283,9 +283,9 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
                 .setPositiveButton("OK", ((dialogInterface, i) -> {
                     // The pairing key is trimmed and sent only while a device is stored. With none
                     // stored, OK does nothing, and the keyboard also stays up.
-                    if (Constants.INSTANCE.getMTV() != null) {
+                    if (Constants.INSTANCE.getConnectedTv() != null) {
                         String value = input.getText().toString().trim();
-                        Constants.INSTANCE.getMTV().sendPairingKey(value);
+                        Constants.INSTANCE.getConnectedTv().sendPairingKey(value);
                         imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
                     }
                 }))
@@ -351,8 +351,8 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 
@@ -368,12 +368,12 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             @Override
             public void onDisconnect() {
                 super.onDisconnect();
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     new Handler(Looper.getMainLooper()).post(() -> app.getOnConnectTV().onDisconnect());
 
                 }
@@ -410,7 +410,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             }
 
             // Overwrites the stored device with the one that reported ready.
-            Constants.INSTANCE.setMTV(device);
+            Constants.INSTANCE.setConnectedTv(device);
             new Handler(Looper.getMainLooper()).post(() -> {
                 app.getOnConnectTV().onConnect();
                 if (dialogTelriVik.isShowing()) {
@@ -423,7 +423,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         public void onDeviceDisconnected(ConnectableDevice device) {
             // Cleanup acts on the stored device, not the callback argument. If nothing is stored,
             // connectEnded's exception is caught and printed.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(() -> {
                 app.getOnConnectTV().onDisconnect();
             });
@@ -441,7 +441,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(() -> app.getOnConnectTV().onFail());
         }
     };
@@ -454,17 +454,17 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         if (device != null) {
             Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
     private void connectEnded(ConnectableDevice device) {
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -479,7 +479,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             AppOpenManager.getInstance().enableAppResume();
             checkAdsResume = false;
         }
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             mDataBinding.toolbarMain.imgMediaCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbarMain.imgMediaCast.setImageResource(R.drawable.ic_cast_disconnect_home);
@@ -493,7 +493,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
         // already switched before the check.
         try {
             mDataBinding.toolbarMain.imgMediaCast.setImageResource(R.drawable.ic_cast_connect);
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
@@ -636,7 +636,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
             // This fresh instance is never committed. It only changes the tracked type so the next
             // back press reaches the rate/exit branch, unless onFragmentResumed replaces it.
             currentFragment = new MDCastHomeFragment();
-            if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+            if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
                 mDataBinding.toolbarMain.imgMediaCast.setImageResource(R.drawable.ic_cast_connect);
             } else {
                 mDataBinding.toolbarMain.imgMediaCast.setImageResource(R.drawable.ic_cast_disconnect_home);

@@ -266,11 +266,11 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         // Capabilities are read here if the device is already connected when the screen opens. A
         // later connection refreshes mediaPlayer and volumeControl, in onConnect.
-        if (Constants.INSTANCE.getMTV() != null) {
-            if (Constants.INSTANCE.getMTV().isConnected()) {
-                mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-                mediaControl = Constants.INSTANCE.getMTV().getCapability(MediaControl.class);
-                volumeControl = Constants.INSTANCE.getMTV().getCapability(VolumeControl.class);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+                mediaControl = Constants.INSTANCE.getConnectedTv().getCapability(MediaControl.class);
+                volumeControl = Constants.INSTANCE.getConnectedTv().getCapability(VolumeControl.class);
             }
         }
 
@@ -533,13 +533,13 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             }
         });
 
-        if (Constants.INSTANCE.getMTV() != null && volumeControl != null) {
+        if (Constants.INSTANCE.getConnectedTv() != null && volumeControl != null) {
             // Volume reads and subscriptions are made only when the device reports these
             // capability names, and both report to getVolumeListener.
-            if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Get")) {
+            if (Constants.INSTANCE.getConnectedTv().hasCapability("VolumeControl.Get")) {
                 volumeControl.getVolume(getVolumeListener);
             }
-            if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Subscribe")) {
+            if (Constants.INSTANCE.getConnectedTv().hasCapability("VolumeControl.Subscribe")) {
                 volumeControl.subscribeVolume(getVolumeListener);
             }
         }
@@ -757,8 +757,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
      * picker.
      */
     private void hConnectToggle() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -829,16 +829,16 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 super.onClickDevice(device);
                 // The previous device loses deviceListener, then is disconnected and cleared before
                 // the new one takes its place, so its disconnect cannot clear the new one.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
                 // The listener is attached before connect() so that the ready or failed callbacks
                 // reach deviceListener.
-                Constants.INSTANCE.setMTV(device);
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.setConnectedTv(device);
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
     }
@@ -854,12 +854,12 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 // runs first, disconnecting and clearing the device.
                 CastVideoAudioScreenActivity.this.sendActionToService(ForegroundService.Companion.getACTION_STOP());
 
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     // app's connect callback is this activity, so onDisconnect runs on the main
                     // thread and clears mediaPlayer.
                     Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -887,9 +887,9 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     @Override
     public void onConnect() {
         try {
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-            volumeControl = Constants.INSTANCE.getMTV().getCapability(VolumeControl.class);
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+            volumeControl = Constants.INSTANCE.getConnectedTv().getCapability(VolumeControl.class);
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
@@ -939,7 +939,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             Constants.INSTANCE.setServiceId("");
             // Dialog work is posted to the main looper. By this point connectFailed has already
             // cleared the device.
@@ -975,7 +975,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         public void onDeviceDisconnected(ConnectableDevice device) {
             // The service id is cleared and the device dropped before the UI is told.
             Constants.INSTANCE.setServiceId("");
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
@@ -997,18 +997,18 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         if (device != null)
             Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
 
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
     private void connectEnded(ConnectableDevice device) {
         // If the device was already cleared, the exception is caught and nothing further happens.
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1314,8 +1314,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().isConnected();
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().isConnected();
         }
     }
 

@@ -60,15 +60,15 @@ class MDPlayOnPhoneActivity : BaseActivityWithViewModel<MDPlayOnPhoneViewModel, 
         controller.exoFfwd.tap { player.seekTo(player.currentPosition + 10000) }
         controller.linearBackCastVideoAudio.tap { play(listVideo.indexOfFirst { it.path == video.path } - 1) }
         controller.linearNextCastVideoAudio.tap { play(listVideo.indexOfFirst { it.path == video.path } + 1) }
-        controller.imgCast.tap { if (Constants.MTV?.isConnected == true) handOver() else dialogTelriVik.show() }
+        controller.imgCast.tap { if (Constants.connectedTv?.isConnected == true) handOver() else dialogTelriVik.show() }
         dialogTelriVik = MDDialogTelriVik(this, true, object : DialogCallback() {
             override fun onCancel() {
                 dialogTelriVik.dismiss()
             }
 
             override fun onClickDevice(device: ConnectableDevice) {
-                Constants.MTV?.disconnect()
-                Constants.MTV = device
+                Constants.connectedTv?.disconnect()
+                Constants.connectedTv = device
                 device.addListener(deviceListener)
                 device.connect()
             }
@@ -99,7 +99,7 @@ class MDPlayOnPhoneActivity : BaseActivityWithViewModel<MDPlayOnPhoneViewModel, 
      * selected gives its title.
      */
     private fun handOver() {
-        Constants.MTV?.removeListener(deviceListener)
+        Constants.connectedTv?.removeListener(deviceListener)
         video.isSelect = true
         startActivity(Intent(this, CastVideoAudioScreenActivity::class.java)
             .putExtra("typeModelPlayOnPhone", video)
@@ -115,7 +115,7 @@ class MDPlayOnPhoneActivity : BaseActivityWithViewModel<MDPlayOnPhoneViewModel, 
 
         override fun onConnectionFailed(device: ConnectableDevice, error: ServiceCommandError) {
             device.removeListener(this)
-            Constants.MTV = null
+            Constants.connectedTv = null
             Toast.makeText(this@MDPlayOnPhoneActivity, getString(R.string.failed), Toast.LENGTH_SHORT).show()
         }
 
@@ -136,7 +136,7 @@ class MDPlayOnPhoneActivity : BaseActivityWithViewModel<MDPlayOnPhoneViewModel, 
 
     override fun onDestroy() {
         super.onDestroy()
-        Constants.MTV?.removeListener(deviceListener)
+        Constants.connectedTv?.removeListener(deviceListener)
         player.release()
     }
 

@@ -21,7 +21,7 @@ import com.telrivik.remote.screenmirroring.utils.Constants;
 import java.util.function.Consumer;
 
 /**
- * The TV remote: each button sends its command to the connected TV (Constants.MTV); without a
+ * The TV remote: each button sends its command to the connected TV (Constants.connectedTv); without a
  * connected TV a button opens the device search instead. The D-pad's centre is OK.
  */
 public class MDRemoteControlFragmentTr extends AbsBaseFragment<MdFragmentRemoteControlTrBinding> {
@@ -81,7 +81,7 @@ public class MDRemoteControlFragmentTr extends AbsBaseFragment<MdFragmentRemoteC
     }
 
     private <T> void send(Class<T> control, Consumer<T> command) {
-        ConnectableDevice tv = Constants.INSTANCE.getMTV();
+        ConnectableDevice tv = Constants.INSTANCE.getConnectedTv();
         if (tv == null || !tv.isConnected()) {
             openSearch();
             return;

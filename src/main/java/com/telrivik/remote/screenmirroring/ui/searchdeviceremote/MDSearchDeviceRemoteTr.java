@@ -75,7 +75,7 @@ public class MDSearchDeviceRemoteTr extends AbsBaseFragment<MdFragmentSearchDevi
         HomeCastActivity.dialogTelriVik.setOnDismissListener(d -> {
             HomeCastActivity.dialogTelriVik.setOnDismissListener(null);
             if (!isAdded()) return;
-            if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+            if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
                 requireActivity().getSupportFragmentManager().popBackStack();
             } else {
                 showNotFound();

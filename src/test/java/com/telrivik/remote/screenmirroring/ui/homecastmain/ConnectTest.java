@@ -66,7 +66,7 @@ public class ConnectTest {
 
     @After
     public void tearDown() {
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
         System.clearProperty(DiscoveryManager.TVS_PROPERTY);
     }
 
@@ -139,7 +139,7 @@ public class ConnectTest {
         assertEquals(1, list.getAdapter().getCount());
         list.getAdapter().getView(0, null, list).performClick();
         idle();
-        assertTrue(Constants.INSTANCE.getMTV().isConnected());
+        assertTrue(Constants.INSTANCE.getConnectedTv().isConnected());
         assertEquals(R.drawable.ic_cast_connect, iconRes());
         assertEquals(home.getString(R.string.connected), ShadowToast.getTextOfLatestToast());
 
@@ -149,7 +149,7 @@ public class ConnectTest {
         assertEquals("Connect to Living Room TV", ((TextView) disconnect.findViewById(R.id.tv_title)).getText().toString());
         disconnect.findViewById(R.id.tv_disconnect).performClick();
         idle();
-        assertNull(Constants.INSTANCE.getMTV());
+        assertNull(Constants.INSTANCE.getConnectedTv());
         assertEquals(R.drawable.ic_cast_disconnect_home, iconRes());
     }
 
@@ -170,7 +170,7 @@ public class ConnectTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         officeRow.performClick();
         idle();
-        assertSame(officeTv, Constants.INSTANCE.getMTV());
+        assertSame(officeTv, Constants.INSTANCE.getConnectedTv());
         assertTrue(officeTv.isConnected());
         assertEquals(R.drawable.ic_cast_connect, iconRes());
     }
@@ -256,7 +256,7 @@ public class ConnectTest {
         tvs(picker).add(nameless);
         list.getAdapter().getView(1, null, list).performClick();
         idle();
-        assertSame(nameless, Constants.INSTANCE.getMTV());
+        assertSame(nameless, Constants.INSTANCE.getConnectedTv());
         assertTrue(nameless.isConnected());
     }
 

@@ -25,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 public class RemoteControlTest {
     @After
     public void forgetTheTv() {
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
     }
 
     @Test
     public void eachButtonSendsItsCommandToTheConnectedTv() {
         ConnectableDevice tv = new ConnectableDevice("127.0.0.1", "Living Room TV", "StandIn TV 1", "DLNA");
         tv.connect();
-        Constants.INSTANCE.setMTV(tv);
+        Constants.INSTANCE.setConnectedTv(tv);
         HomeCastActivity home = Robolectric.buildActivity(HomeCastActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.findViewById(R.id.ll_control).performClick();

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 /**
  * Hosts the media pager and keeps the toolbar cast icon in step with the device held in
- * Constants.MTV, which all connect and disconnect steps here read and clear.
+ * Constants.connectedTv, which all connect and disconnect steps here read and clear.
  */
 public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewModel , MdHomeCastFragmentMainBinding> implements IConnectTV {
 
@@ -141,28 +141,28 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
                 super.onClickDevice(device);
                 // close and disconnect the current device; its listener goes first, so its
                 // disconnect callback cannot clear the chosen device
-                if (Constants.INSTANCE.getMTV() != null){
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null){
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
                 // connect to the chosen device
-                Constants.INSTANCE.setMTV(device);
+                Constants.INSTANCE.setConnectedTv(device);
                 // The listener is attached before connect() so that callbacks caused by this
                 // connect attempt are not missed.
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
     }
 
     @Override
     public void onConnect() {
-        // The try also covers MTV having been cleared between the posted callback and this call,
+        // The try also covers connectedTv having been cleared between the posted callback and this call,
         // which would throw on isConnected().
         try {
             dataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
-            if (Constants.INSTANCE.getMTV().isConnected()){
+            if (Constants.INSTANCE.getConnectedTv().isConnected()){
                 Toast.makeText(requireContext(), getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
@@ -184,7 +184,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
     private final ConnectableDeviceListener deviceListener = new ConnectableDeviceListener() {
         @Override
         public void onDeviceReady(final ConnectableDevice device) {
-            Constants.INSTANCE.setMTV(device);
+            Constants.INSTANCE.setConnectedTv(device);
             // Views and dialogs are only touched on the main thread, so the UI part is posted to
             // the main looper.
             Handler handler = new Handler(Looper.getMainLooper());
@@ -202,7 +202,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
         public void onDeviceDisconnected(final ConnectableDevice connectableDevice) {
             // Shared state is cleared on the callback thread at once; only the icon change waits
             // for the main thread.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override public void run() {
@@ -216,7 +216,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
         }
         @Override
         public void onConnectionFailed(final ConnectableDevice device, ServiceCommandError error) {
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override public void run() {
@@ -233,7 +233,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
     };
 
     /**
-     * Detaches the listener, disconnects and clears MTV after a failed connect. A null argument
+     * Detaches the listener, disconnects and clears connectedTv after a failed connect. A null argument
      * only skips the log line.
      */
     private void connectFailed(ConnectableDevice mTV) {
@@ -241,21 +241,21 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
         if (mTV != null) {
             Log.d("2ndScreenAPP", "Failed to connect to " + mTV.getIpAddress());
         }
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
     /**
-     * If MTV is already null, the NullPointerException is caught and nothing changes, so a
+     * If connectedTv is already null, the NullPointerException is caught and nothing changes, so a
      * repeated disconnect callback does no harm.
      */
     private void connectEnded(ConnectableDevice mTV) {
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -351,8 +351,8 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 }

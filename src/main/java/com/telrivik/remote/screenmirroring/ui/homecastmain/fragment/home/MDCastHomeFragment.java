@@ -115,7 +115,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             }
             // The ready device becomes the shared current device in Constants, which other screens
             // read.
-            Constants.INSTANCE.setMTV(device);
+            Constants.INSTANCE.setConnectedTv(device);
             new Handler(Looper.getMainLooper()).post(() -> {
                 app.getOnConnectTV().onConnect();
                 if (dialogTelriVik.isShowing()) {
@@ -128,7 +128,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
         public void onDeviceDisconnected(ConnectableDevice device) {
             // Clears the stored device before the UI hears of the disconnect, so onDisconnect
             // never sees a stale device.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(() -> {
                 app.getOnConnectTV().onDisconnect();
             });
@@ -144,7 +144,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(() -> {
                 app.getOnConnectTV().onFail();
             });
@@ -160,21 +160,21 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             Log.d("2ndScreenAPP", "Failed to connect to " + devices.getIpAddress());
         }
 
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
     /**
-     * If no device is stored, getMTV() returns null and the resulting exception is caught and
+     * If no device is stored, getConnectedTv() returns null and the resulting exception is caught and
      * logged, so calling this twice is harmless.
      */
     private void connectEnded(ConnectableDevice devices) {
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -249,8 +249,8 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
      * the device picker opens.
      */
     private void hConnectToggle() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -339,14 +339,14 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                 // Any previous device loses this listener and is disconnected first, so only one
                 // device is held at a time and its disconnect cannot clear the new one.
                 // The listener is attached before connect() so onDeviceReady cannot be missed.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
-                Constants.INSTANCE.setMTV(devices);
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.setConnectedTv(devices);
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
 
@@ -375,9 +375,9 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                 .setTitle("Enter Pairing Code on TV")
                 .setView(editText)
                 .setPositiveButton("OK", (dialog, which) -> {
-                    if (Constants.INSTANCE.getMTV() != null) {
+                    if (Constants.INSTANCE.getConnectedTv() != null) {
                         String pairingCode = editText.getText().toString().trim();
-                        Constants.INSTANCE.getMTV().sendPairingKey(pairingCode);
+                        Constants.INSTANCE.getConnectedTv().sendPairingKey(pairingCode);
                         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                     }
                 })
@@ -397,13 +397,13 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
             @Override
             public void onDisconnect() {
                 super.onDisconnect();
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
 
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     new Handler(Looper.getMainLooper()).post(() -> {
                         app.getOnConnectTV().onDisconnect();
                     });
@@ -539,7 +539,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
     public void onConnect() {
         try {
             imgCast.setImageResource(R.drawable.ic_cast_connect);
-            Constants.INSTANCE.getMTV().isConnected();
+            Constants.INSTANCE.getConnectedTv().isConnected();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -562,8 +562,8 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 }

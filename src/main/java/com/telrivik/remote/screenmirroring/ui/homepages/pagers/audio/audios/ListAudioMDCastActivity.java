@@ -126,8 +126,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
 
         // The TV connection is shared across screens, so an existing connection is picked up here
         // and its MediaPlayer capability is read.
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
@@ -219,7 +219,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                 if (!DateUtils.INSTANCE.getDurationBase(ListAudioMDCastActivity.this, Uri.parse(typeModel.getPath()).toString()).equals("00:00")) {
                     Intent intent = new Intent(ListAudioMDCastActivity.this, CastVideoAudioScreenActivity.class);
                     Log.d(TAG, "onClickCastTo: " + typeModel.getDataType());
-                    if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+                    if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
                         // With an empty listAudio nothing happens: no screen opens and no service
                         // starts.
                         if (listAudio.size() > 0) {
@@ -258,7 +258,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                 // both handlers must be changed together.
                 if (!DateUtils.INSTANCE.getDurationBase(ListAudioMDCastActivity.this, Uri.parse(typeModel.getPath()).toString()).equals("00:00")) {
                     Intent intent = new Intent(ListAudioMDCastActivity.this, CastVideoAudioScreenActivity.class);
-                    if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+                    if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
                         if (listAudio.size() > 0) {
                             Bundle bundle = new Bundle();
                             bundle.putParcelableArrayList("intent list video", listAudio);
@@ -454,8 +454,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
      * picker otherwise.
      */
     private void hConnectToggle() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -532,17 +532,17 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                 // Any earlier device loses this screen's listener, then is disconnected and cleared
                 // before the new one replaces it in the shared slot, so its disconnect event cannot
                 // tear down the new one.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
 
-                Constants.INSTANCE.setMTV(device);
+                Constants.INSTANCE.setConnectedTv(device);
                 // The listener is attached before connect() so that ready, failure and disconnect
                 // events from this attempt reach this screen.
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
 
             }
 
@@ -553,16 +553,16 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             @Override
             public void onDisconnect() {
                 super.onDisconnect();
-                if (Constants.INSTANCE.getMTV() != null) {
+                if (Constants.INSTANCE.getConnectedTv() != null) {
 
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
 
                     // The listener is detached before the shared device is cleared, so no later
                     // callback from the old device reaches this screen.
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -582,7 +582,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         @Override
         public void onDeviceReady(final ConnectableDevice device) {
 
-            Constants.INSTANCE.setMTV(device);
+            Constants.INSTANCE.setConnectedTv(device);
 
             // UI work is posted to the main looper so it runs on the main thread, whatever thread
             // delivers the device callback.
@@ -603,7 +603,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
 
             // This acts on the device stored in Constants, not the one passed in, so it tears down
             // whatever is currently stored.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -625,7 +625,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
 
             // Failure drops the listener, disconnects and clears the shared device before the UI
             // shows the failed state.
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -649,8 +649,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         // The catch covers the case where the shared device was cleared before this callback ran.
         try {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast toast = Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT);
                 toast.show();
             }
@@ -678,10 +678,10 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
             Log.d(TAG, "Failed to connect to " + device.getIpAddress());
         }
 
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
 
         mediaPlayer = null;
@@ -691,8 +691,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         // The catch absorbs the NullPointerException raised when no device is stored any more, for
         // example after a manual disconnect.
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
             mediaPlayer = null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -704,7 +704,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
         super.onResume();
         // The connection can change on other screens while this one is paused, so the icon is
         // refreshed from the shared state on every resume.
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
@@ -715,8 +715,8 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 

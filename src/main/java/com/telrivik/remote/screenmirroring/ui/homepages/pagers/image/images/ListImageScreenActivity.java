@@ -81,7 +81,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
         });
         listImageFolderAdapter = new ListImageFolderAdapter(this, model -> {
             Intent intent = new Intent(this, MDCastPhotoScreenActivityTr.class);
-            if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+            if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
                 // Until the first non-empty list arrives, a tap while connected does nothing, not
                 // even the cast dialog.
                 if (listImage.size() > 0) {
@@ -125,7 +125,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
         // Must run before any image tap or cast click, since both reach dialogTelriVik.show()
         // without a null check.
         setDialogCast();
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             mDataBinding.toolbarImage.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbarImage.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
@@ -135,7 +135,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             mDataBinding.toolbarImage.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbarImage.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
@@ -145,8 +145,8 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 
@@ -166,8 +166,8 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
     }
 
     private void hConnectToggle() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -237,16 +237,16 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
                 super.onClickDevice(device);
                 // Any previous device loses this screen's listener and is disconnected before the
                 // new one becomes the shared device, so its late events cannot clear the new one.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
-                Constants.INSTANCE.setMTV(device);
+                Constants.INSTANCE.setConnectedTv(device);
                 // The listener is attached before connect() so the ready or failure event for this
                 // attempt is not missed.
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
     }
@@ -256,14 +256,14 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
             @Override
             public void onDisconnect() {
                 super.onDisconnect();
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
                     // The listener is detached here, so the toolbar reset is posted directly
                     // instead of waiting for onDeviceDisconnected.
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -285,7 +285,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
             mDataBinding.toolbarImage.imgCast.setImageResource(R.drawable.ic_cast_connect);
             // The shared device can be cleared between the post and this run, so a null here is
             // caught. The icon has already been set by then.
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
@@ -320,7 +320,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
             // Listener callbacks are not assumed to be on the main thread. Shared state is cleared
             // here, and all view and dialog work is posted to the main looper.
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -336,7 +336,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
         public void onDeviceReady(ConnectableDevice device) {
             // Store the device that reported ready so the shared reference matches the one now
             // usable.
-            Constants.INSTANCE.setMTV(device);
+            Constants.INSTANCE.setConnectedTv(device);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -352,7 +352,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
         public void onDeviceDisconnected(ConnectableDevice device) {
             // Clears the shared device without calling disconnect again, since the device has
             // already reported it is disconnected.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -375,10 +375,10 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
             String message = String.format("Failed to connect to %s", device.getIpAddress());
             Log.d("2ndScreenAPP", message);
         }
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
@@ -386,8 +386,8 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
         // The shared device may already be null, for example after onDisconnect cleared it. That
         // case is caught rather than checked.
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

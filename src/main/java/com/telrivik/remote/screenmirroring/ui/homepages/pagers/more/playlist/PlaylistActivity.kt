@@ -201,7 +201,7 @@ class PlaylistActivity : BaseActivityWithViewModel<PlaylistViewModel, MdCastActi
         checkVisibility()
         // The cast icon is refreshed on every resume, since the connection may have changed while
         // another screen was open.
-        if (Constants.MTV != null && Constants.MTV?.isConnected == true){
+        if (Constants.connectedTv != null && Constants.connectedTv?.isConnected == true){
             mDataBinding.header.imgCast.setImageResource(R.drawable.ic_cast_connect)
         } else {
             mDataBinding.header.imgCast.setImageResource(R.drawable.ic_cast_disconnect)

@@ -110,8 +110,8 @@ class RecentVideosActivity :
         setDialogCast()
 
         // The icon shows connected only when a device is set and reports isConnected.
-        if (Constants.MTV != null) {
-            if (Constants.MTV?.isConnected == true) {
+        if (Constants.connectedTv != null) {
+            if (Constants.connectedTv?.isConnected == true) {
                 mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect)
             } else {
                 mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect)
@@ -133,8 +133,8 @@ class RecentVideosActivity :
     private fun hConnectToggle() {
         // Any set device, even one still connecting, opens the disconnect dialog instead of the
         // device picker.
-        if (Constants.MTV != null) {
-            setDialogDisconnectTV("Connect to " + Constants.MTV?.friendlyName)
+        if (Constants.connectedTv != null) {
+            setDialogDisconnectTV("Connect to " + Constants.connectedTv?.friendlyName)
         } else {
             dialogTelriVik.show()
         }
@@ -163,20 +163,20 @@ class RecentVideosActivity :
 
             override fun onClickDevice(device: ConnectableDevice) {
                 super.onClickDevice(device)
-                // Constants.MTV is one shared device across screens, so any earlier device loses
+                // Constants.connectedTv is one shared device across screens, so any earlier device loses
                 // this screen's listener and is disconnected before it is replaced; its disconnect
                 // then cannot clear the new one.
-                if (Constants.MTV != null) {
-                    Constants.MTV!!.removeListener(deviceListener)
-                    Constants.MTV!!.disconnect()
-                    Constants.MTV = null
+                if (Constants.connectedTv != null) {
+                    Constants.connectedTv!!.removeListener(deviceListener)
+                    Constants.connectedTv!!.disconnect()
+                    Constants.connectedTv = null
                 }
 
-                Constants.MTV = device
+                Constants.connectedTv = device
                 // The listener is attached before connect() so that the ready or failure callback
                 // for this attempt is not missed.
-                Constants.MTV!!.addListener(deviceListener)
-                Constants.MTV!!.connect()
+                Constants.connectedTv!!.addListener(deviceListener)
+                Constants.connectedTv!!.connect()
             }
 
         })
@@ -192,10 +192,10 @@ class RecentVideosActivity :
         ) {
             // Teardown disconnects only a live connection, but always detaches the listener and
             // clears the shared device, so the next tap opens the cast dialog.
-            if (Constants.MTV != null) {
-                if (Constants.MTV?.isConnected == true) Constants.MTV?.disconnect()
-                Constants.MTV?.removeListener(deviceListener)
-                Constants.MTV = null
+            if (Constants.connectedTv != null) {
+                if (Constants.connectedTv?.isConnected == true) Constants.connectedTv?.disconnect()
+                Constants.connectedTv?.removeListener(deviceListener)
+                Constants.connectedTv = null
 
                 val mainLooper = Looper.getMainLooper()
                 if (mainLooper != null) {
@@ -214,8 +214,8 @@ class RecentVideosActivity :
         // Exceptions from the icon update or toast are printed and swallowed.
         try {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect)
-            if (Constants.MTV != null) {
-                if (Constants.MTV?.isConnected == true) {
+            if (Constants.connectedTv != null) {
+                if (Constants.connectedTv?.isConnected == true) {
                     Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -239,19 +239,19 @@ class RecentVideosActivity :
         }
         // A failed attempt detaches, disconnects and clears the shared device, so the next tap
         // starts a fresh connection.
-        if (Constants.MTV != null) {
-            Constants.MTV?.removeListener(deviceListener)
-            Constants.MTV?.disconnect()
-            Constants.MTV = null
+        if (Constants.connectedTv != null) {
+            Constants.connectedTv?.removeListener(deviceListener)
+            Constants.connectedTv?.disconnect()
+            Constants.connectedTv = null
         }
     }
 
     /**
-     * This clears whatever Constants.MTV holds at call time and ignores the device argument.
+     * This clears whatever Constants.connectedTv holds at call time and ignores the device argument.
      */
     fun connectEnded(device: ConnectableDevice?) {
-        Constants.MTV?.removeListener(deviceListener)
-        Constants.MTV = null
+        Constants.connectedTv?.removeListener(deviceListener)
+        Constants.connectedTv = null
     }
 
     private val deviceListener: ConnectableDeviceListener = object : ConnectableDeviceListener {
@@ -277,7 +277,7 @@ class RecentVideosActivity :
 
         override fun onDeviceDisconnected(device: ConnectableDevice) {
             Log.d(TAG, "onDeviceReady: c")
-            connectEnded(Constants.MTV)
+            connectEnded(Constants.connectedTv)
 
             val mainLooper = Looper.getMainLooper()
             if (mainLooper != null) {
@@ -307,7 +307,7 @@ class RecentVideosActivity :
         }
 
         override fun onConnectionFailed(device: ConnectableDevice, error: ServiceCommandError) {
-            connectFailed(Constants.MTV)
+            connectFailed(Constants.connectedTv)
 
             val mainLooper = Looper.getMainLooper()
             if (mainLooper != null) {
@@ -398,7 +398,7 @@ class RecentVideosActivity :
      */
     override fun onResume() {
         super.onResume()
-        if (Constants.MTV != null) {
+        if (Constants.connectedTv != null) {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect)
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect)
@@ -407,7 +407,7 @@ class RecentVideosActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        Constants.MTV?.removeListener(deviceListener)
+        Constants.connectedTv?.removeListener(deviceListener)
     }
 
     override fun switchFragment(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {

@@ -71,7 +71,7 @@ import vimeoextractor.VimeoExtractor
 
 /**
  * Browser screen that watches loaded pages for videos and casts them to a Connect SDK device held
- * in Constants.mTV.
+ * in Constants.connectedTv.
  */
 class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWebCastBinding>(), IConnectTV {
     lateinit var defaultSSLSF: SSLSocketFactory
@@ -283,7 +283,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                     // path.
                     for (x in listVideoWebModel.indices) listTypeModel.add(TypeModel(0, listVideoWebModel[x].link, "${listVideoWebModel[x].image}", listVideoWebModel[x].name, "", listVideoWebModel[x].size, listVideoWebModel[x].type, "", ""))
                     // With no device chosen, the connect dialog opens instead of casting.
-                    if (Constants.mTV == null) {
+                    if (Constants.connectedTv == null) {
                         dialogTelriVik.show()
                     } else {
                         // With an empty video list, nothing is started.
@@ -418,21 +418,21 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
     private fun hConnectToggle() {
         // The connect dialog opens when no device is set or the set one is not connected.
         // Otherwise a disconnect prompt naming the device is shown.
-        if (Constants.mTV == null || (Constants.mTV != null && !Constants.mTV!!.isConnected)) {
+        if (Constants.connectedTv == null || (Constants.connectedTv != null && !Constants.connectedTv!!.isConnected)) {
             dialogTelriVik.show()
         } else {
-            setDialogDisconnectTV("Connect to ${Constants.mTV?.friendlyName}")
+            setDialogDisconnectTV("Connect to ${Constants.connectedTv?.friendlyName}")
         }
     }
 
     private fun setDialogDisconnectTV(message: String) {
-        // In the confirm action, the listener is removed and the shared Constants.mTV is cleared
+        // In the confirm action, the listener is removed and the shared Constants.connectedTv is cleared
         // before onDisconnect is posted to the main looper. The cast icon then updates.
         dialogDisconnectTv = MDCastDialogCastDisconnectTV(this@WebCastActivity, false, message) {
-            if (Constants.mTV != null) {
-                if (Constants.mTV?.isConnected!!) Constants.mTV?.disconnect()
-                Constants.mTV?.removeListener(deviceListener)
-                Constants.mTV = null
+            if (Constants.connectedTv != null) {
+                if (Constants.connectedTv?.isConnected!!) Constants.connectedTv?.disconnect()
+                Constants.connectedTv?.removeListener(deviceListener)
+                Constants.connectedTv = null
                 Looper.getMainLooper()?.let { Handler(it).post { app.onConnectTV.onDisconnect() } }
             }
             if (dialogDisconnectTv.isShowing) dialogDisconnectTv.dismiss()
@@ -441,7 +441,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
     }
 
     /**
-     * Connection state is kept in the global Constants.mTV. These callbacks post their UI work to
+     * Connection state is kept in the global Constants.connectedTv. These callbacks post their UI work to
      * the main looper before touching views or dialogs.
      */
     private val deviceListener: ConnectableDeviceListener = object : ConnectableDeviceListener {
@@ -462,7 +462,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
             Log.d(TAG, "onDeviceReady: c")
             // The device's listener is removed and the shared reference is cleared. A later
             // connect then starts from no device.
-            connectEnded(Constants.mTV)
+            connectEnded(Constants.connectedTv)
             Looper.getMainLooper()?.let { Handler(it).post { app.onConnectTV.onDisconnect() } }
         }
 
@@ -480,7 +480,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         }
 
         override fun onConnectionFailed(device: ConnectableDevice, error: ServiceCommandError) {
-            connectFailed(Constants.mTV)
+            connectFailed(Constants.connectedTv)
             Looper.getMainLooper()?.let { Handler(it).post { app.onConnectTV.onFail() } }
         }
 
@@ -505,14 +505,14 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
             // before connect(), so readiness and failure callbacks reach this activity.
             override fun onClickDevice(device: ConnectableDevice) {
                 super.onClickDevice(device)
-                if (Constants.mTV != null) {
-                    Constants.mTV!!.removeListener(deviceListener)
-                    Constants.mTV!!.disconnect()
-                    Constants.mTV = null
+                if (Constants.connectedTv != null) {
+                    Constants.connectedTv!!.removeListener(deviceListener)
+                    Constants.connectedTv!!.disconnect()
+                    Constants.connectedTv = null
                 }
-                Constants.mTV = device
-                Constants.mTV!!.addListener(deviceListener)
-                Constants.mTV!!.connect()
+                Constants.connectedTv = device
+                Constants.connectedTv!!.addListener(deviceListener)
+                Constants.connectedTv!!.connect()
             }
         })
         // Back and outside taps cannot close this dialog; it only closes through onCancel or when
@@ -524,8 +524,8 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         try {
             mDataBinding.toolbarWebCast.imgCast.setImageResource(R.drawable.ic_cast_connect)
             // When no device is set, mediaPlayer is null.
-            mediaPlayer = if (Constants.mTV == null) null else Constants.mTV!!.getCapability(MediaPlayer::class.java)
-            if (Constants.mTV != null && Constants.mTV!!.isConnected) {
+            mediaPlayer = if (Constants.connectedTv == null) null else Constants.connectedTv!!.getCapability(MediaPlayer::class.java)
+            if (Constants.connectedTv != null && Constants.connectedTv!!.isConnected) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
@@ -548,16 +548,16 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
         device?.let { Log.d("2ndScreenAPP", "Failed to connect to " + device.ipAddress) }
         // The listener is removed before disconnect, so the failed device sends no more callbacks
         // here.
-        if (Constants.mTV != null) {
-            Constants.mTV?.removeListener(deviceListener)
-            Constants.mTV?.disconnect()
-            Constants.mTV = null
+        if (Constants.connectedTv != null) {
+            Constants.connectedTv?.removeListener(deviceListener)
+            Constants.connectedTv?.disconnect()
+            Constants.connectedTv = null
         }
     }
 
     fun connectEnded(device: ConnectableDevice?) {
-        Constants.mTV?.removeListener(deviceListener)
-        Constants.mTV = null
+        Constants.connectedTv?.removeListener(deviceListener)
+        Constants.connectedTv = null
     }
 
     override fun initStatusBar() {}
@@ -771,18 +771,18 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
 
     override fun onDestroy() {
         super.onDestroy()
-        Constants.mTV?.removeListener(deviceListener)
+        Constants.connectedTv?.removeListener(deviceListener)
     }
 
     /**
-     * Constants.mTV is shared with other screens, so the cast icon is recalculated on every
+     * Constants.connectedTv is shared with other screens, so the cast icon is recalculated on every
      * resume.
      */
     private fun showOrHideIconCast(){
-        if (Constants.mTV == null || (Constants.mTV != null && !Constants.mTV!!.isConnected)) {
+        if (Constants.connectedTv == null || (Constants.connectedTv != null && !Constants.connectedTv!!.isConnected)) {
             mDataBinding.toolbarWebCast.imgCast.setImageResource(R.drawable.ic_cast_disconnect)
         } else {
-            mediaPlayer = if (Constants.mTV == null) null else Constants.mTV!!.getCapability(
+            mediaPlayer = if (Constants.connectedTv == null) null else Constants.connectedTv!!.getCapability(
                 MediaPlayer::class.java
             )
             mDataBinding.toolbarWebCast.imgCast.setImageResource(R.drawable.ic_cast_connect)

@@ -340,7 +340,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                 }
                 // Only checks that a device is stored, not that it is connected. With no device
                 // the connect dialog is shown instead of casting.
-                if (Constants.INSTANCE.getMTV() != null) {
+                if (Constants.INSTANCE.getConnectedTv() != null) {
                     // With an empty list nothing starts, even though a device is stored.
                     if (listVideoWebModel.size() > 0) {
                         Bundle bundle = new Bundle();
@@ -625,10 +625,10 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
     private void hConnectToggle() {
         // A stored but disconnected device is treated the same as no device, so the connect dialog
         // is shown.
-        if (Constants.INSTANCE.getMTV() == null || !Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() == null || !Constants.INSTANCE.getConnectedTv().isConnected()) {
             dialogTelriVik.show();
         } else {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         }
     }
 
@@ -640,12 +640,12 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                 // Order matters here: the device is disconnected, its listener removed and the
                 // stored device cleared before the UI callback is posted. The icon update then
                 // runs with no device stored.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -728,14 +728,14 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                 // cleared before the new one is stored, so its disconnect cannot clear the new one.
                 // The listener is added before connect() so onDeviceReady and
                 // onConnectionFailed reach deviceListener.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
-                Constants.INSTANCE.setMTV(device);
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.setConnectedTv(device);
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
     }
@@ -747,8 +747,8 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         // not updated.
         try {
             mDataBinding.toolbarWebCast.imgCast.setImageResource(R.drawable.ic_cast_connect);
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
@@ -781,7 +781,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
             // Removes the listener, disconnects and clears the stored device, so the next attempt
             // starts from no device.
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -811,7 +811,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
             // Clears the stored device after a disconnect. The try block absorbs the
             // NullPointerException when the device was already cleared, for example by the
             // disconnect dialog.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -834,17 +834,17 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
             // Logs only when a device is given; the cleanup below still runs for a null argument.
             Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
     private void connectEnded(ConnectableDevice device) {
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1064,16 +1064,16 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 
     private void showOrHideIconCast() {
         // The media player is reacquired on every resume while a device is connected, because the
         // connection may have changed on another screen.
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
             mDataBinding.toolbarWebCast.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbarWebCast.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);

@@ -111,7 +111,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         public void onDeviceReady(ConnectableDevice device) {
             // The device is stored globally before the UI is told, so onConnect can read its
             // MediaPlayer capability.
-            Constants.INSTANCE.setMTV(device);
+            Constants.INSTANCE.setConnectedTv(device);
 
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -129,7 +129,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         public void onDeviceDisconnected(ConnectableDevice device) {
             // The global device and listener are cleared before the UI update runs, so
             // onDisconnect sees no device.
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -150,7 +150,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
             // The failed device is detached, disconnected and cleared, so the next attempt starts
             // from a null device.
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
 
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -187,8 +187,8 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         setDialogCast();
         // The MediaPlayer capability is taken here only when a device is already connected.
         // Otherwise it is set later in onConnect.
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
@@ -209,8 +209,8 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         // this posted call.
         try {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast.makeText(ListVideoScreenActivity.this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
@@ -256,10 +256,10 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
     }
 
     private void hConnectToggle() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             // This only shows a confirmation dialog. The device is disconnected only when the user
             // confirms.
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -340,16 +340,16 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                 // cleared before the new one is stored, so only one device is ever held and its
                 // disconnect cannot clear the new one. The listener is attached before connect() so
                 // that onDeviceReady or onConnectionFailed cannot fire before it is listening.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
-                Constants.INSTANCE.setMTV(d);
+                Constants.INSTANCE.setConnectedTv(d);
 
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
 
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
     }
@@ -362,7 +362,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         SharedPreferences sharedPreferences = getSharedPreferences("MY_PRE", MODE_PRIVATE);
         String language = sharedPreferences.getString("KEY_LANGUAGE", "en");
         Constants.INSTANCE.setLanguage(ListVideoScreenActivity.this, language);
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_connect);
         } else {
             mDataBinding.toolbar.imgCast.setImageResource(R.drawable.ic_cast_disconnect_gray);
@@ -372,8 +372,8 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
         }
     }
 
@@ -384,12 +384,12 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                 super.onDisconnect();
                 // Removing the listener before clearing the device means no disconnect callback
                 // reaches this screen, so the icon and player reset are posted by hand below.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
 
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
@@ -413,10 +413,10 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         if (device != null) {
             Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
         }
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
@@ -424,8 +424,8 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
         // The try/catch covers a global device that is already null, for example after the
         // disconnect dialog has cleared it.
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -479,7 +479,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
                         Intent intent = new Intent(ListVideoScreenActivity.this, CastVideoAudioScreenActivity.class);
                         // Casting needs a connected device. Otherwise the device picker is shown
                         // and nothing is started.
-                        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+                        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
 
                             // With an empty folder list, nothing happens and no message is shown.
                             if (listVideo.size() > 0) {
@@ -518,7 +518,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
             public void onClickCastTo(TypeModel typeModelClick) {
                 if (!(DateUtils.INSTANCE.getDurationBase(ListVideoScreenActivity.this, Uri.parse(typeModelClick.getPath()).toString()).equals("00:00"))) {
                     Intent intent = new Intent(ListVideoScreenActivity.this, CastVideoAudioScreenActivity.class);
-                    if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
+                    if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
 
                         if (listVideo.size() > 0) {
                             Bundle bundle = new Bundle();

@@ -93,7 +93,7 @@ public class WebBrowserTest {
     @After
     public void stop() {
         server.stop(0);
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
     }
 
     private static void idle(long ms) {
@@ -235,7 +235,7 @@ public class WebBrowserTest {
 
     /** A page loads a video resource; the cast button lights; the picked video reaches the TV. */
     private void castFoundVideo(Class<? extends BaseActivityWithViewModel<?, MdActivityWebCastBinding>> screen) throws Exception {
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
         BaseActivityWithViewModel<?, MdActivityWebCastBinding> browser = browse(screen, base + "/a.html");
         MdActivityWebCastBinding b = browser.getMDataBinding();
         WebViewClient client = shadowOf(b.webView).getWebViewClient();
@@ -247,8 +247,8 @@ public class WebBrowserTest {
         ListView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_tv);
         await(() -> tvs.getAdapter().getCount() > 0);
         click(tvs.getAdapter().getView(0, null, tvs));
-        assertTrue(Constants.INSTANCE.getMTV().isConnected());
-        StandInTv tv = Constants.INSTANCE.getMTV().getTv();
+        assertTrue(Constants.INSTANCE.getConnectedTv().isConnected());
+        StandInTv tv = Constants.INSTANCE.getConnectedTv().getTv();
         int fetched = tv.getFetchCount();
 
         click(row(sheet(browser), 0));

@@ -68,7 +68,7 @@ class ListOfItemPlayListActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        Constants.MTV?.removeListener(deviceListener)
+        Constants.connectedTv?.removeListener(deviceListener)
     }
 
     override fun createViewModel() = ListOfItemPlaylistViewModel::class.java
@@ -126,12 +126,12 @@ class ListOfItemPlayListActivity :
     }
 
     private fun hConnectToggle() {
-        // Constants.MTV is the device shared across screens. The picker opens when no device is
+        // Constants.connectedTv is the device shared across screens. The picker opens when no device is
         // held or the held one is not connected.
-        if (Constants.MTV == null || !Constants.MTV!!.isConnected) {
+        if (Constants.connectedTv == null || !Constants.connectedTv!!.isConnected) {
             dialogTelriVik.show()
         } else {
-            setDialogDisconnectTV("Connect to ${Constants.MTV?.getFriendlyName()}")
+            setDialogDisconnectTV("Connect to ${Constants.connectedTv?.getFriendlyName()}")
         }
     }
 
@@ -200,17 +200,17 @@ class ListOfItemPlayListActivity :
                 }
             },
             onClickDevice = {
-                if (Constants.MTV != null) {
+                if (Constants.connectedTv != null) {
                     // The previous device loses this screen's listener and is disconnected before
                     // its reference is replaced, so only one device is held at a time and its
                     // disconnect cannot clear the new one.
-                    Constants.MTV?.removeListener(deviceListener)
-                    Constants.MTV?.disconnect()
-                    Constants.MTV = null
+                    Constants.connectedTv?.removeListener(deviceListener)
+                    Constants.connectedTv?.disconnect()
+                    Constants.connectedTv = null
                 }
-                Constants.MTV = it
-                Constants.MTV?.addListener(deviceListener)
-                Constants.MTV?.connect()
+                Constants.connectedTv = it
+                Constants.connectedTv?.addListener(deviceListener)
+                Constants.connectedTv?.connect()
             }
         )
 
@@ -237,8 +237,8 @@ class ListOfItemPlayListActivity :
             override fun onDeviceDisconnected(device: ConnectableDevice) {
                 Log.d(TAG, "onDeviceReady: c")
                 // Passes the shared device rather than the callback's device. connectEnded uses
-                // neither argument; it clears Constants.MTV.
-                connectEnded(Constants.MTV)
+                // neither argument; it clears Constants.connectedTv.
+                connectEnded(Constants.connectedTv)
 
                 var mainLooper = Looper.getMainLooper()
                 if (mainLooper != null) {
@@ -279,8 +279,8 @@ class ListOfItemPlayListActivity :
                 device: ConnectableDevice,
                 error: ServiceCommandError
             ) {
-                // Tears down the shared device so the next attempt starts with Constants.MTV null.
-                connectFailed(Constants.MTV)
+                // Tears down the shared device so the next attempt starts with Constants.connectedTv null.
+                connectFailed(Constants.connectedTv)
                 var mainLooper = Looper.getMainLooper()
                 if (mainLooper != null) {
                     Handler(mainLooper).post {
@@ -335,12 +335,12 @@ class ListOfItemPlayListActivity :
             false,
             message = message,
             onDisconnect = {
-                Constants.MTV?.apply {
+                Constants.connectedTv?.apply {
                     // The listener is removed and the reference cleared even when the device is
                     // already disconnected.
-                    if (isConnected) Constants.MTV?.disconnect()
-                    Constants.MTV?.removeListener(deviceListener);
-                    Constants.MTV = null
+                    if (isConnected) Constants.connectedTv?.disconnect()
+                    Constants.connectedTv?.removeListener(deviceListener);
+                    Constants.connectedTv = null
                     // Posted like the listener callbacks, so onDisconnect runs on the main thread.
                     var mainLooper = Looper.getMainLooper()
                     if (mainLooper != null) {
@@ -361,17 +361,17 @@ class ListOfItemPlayListActivity :
     }
 
     /**
-     * device is used only for the log line. The teardown always acts on Constants.MTV.
+     * device is used only for the log line. The teardown always acts on Constants.connectedTv.
      */
     fun connectFailed(device: ConnectableDevice?) {
         if (device != null) {
             Log.d("2ndScreenAPP", "Failed to connect to " + device.ipAddress);
         }
 
-        if (Constants.MTV != null) {
-            Constants.MTV?.removeListener(deviceListener);
-            Constants.MTV?.disconnect()
-            Constants.MTV = null
+        if (Constants.connectedTv != null) {
+            Constants.connectedTv?.removeListener(deviceListener);
+            Constants.connectedTv?.disconnect()
+            Constants.connectedTv = null
         }
     }
 
@@ -380,8 +380,8 @@ class ListOfItemPlayListActivity :
      * the listener is dropped and the shared reference cleared.
      */
     fun connectEnded(device: ConnectableDevice?) {
-        Constants.MTV?.removeListener(deviceListener)
-        Constants.MTV = null
+        Constants.connectedTv?.removeListener(deviceListener)
+        Constants.connectedTv = null
     }
 
     private fun getListFolderPlaylist() = db.folderPlaylistDao().getFolderPlaylist()
@@ -396,7 +396,7 @@ class ListOfItemPlayListActivity :
             context = this,
             listOfItemPlaylist,
             onItemClick = { typePlaylist ->
-                if (Constants.MTV == null || !Constants.MTV!!.isConnected) {
+                if (Constants.connectedTv == null || !Constants.connectedTv!!.isConnected) {
                     dialogTelriVik.show()
                 } else {
                     startActivity(
@@ -436,7 +436,7 @@ class ListOfItemPlayListActivity :
                 }
             },
             onItemClickCastTo = { typePlaylist ->
-                if (Constants.MTV == null || !Constants.MTV!!.isConnected) {
+                if (Constants.connectedTv == null || !Constants.connectedTv!!.isConnected) {
                     // Same check and same extras as callbackCastScreen, so both buttons open
                     // CastVideoAudioScreenActivity identically.
                     dialogTelriVik.show()

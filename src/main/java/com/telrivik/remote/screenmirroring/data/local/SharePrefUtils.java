@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class SharePrefUtils {
     /** Where feedback e-mail goes. The support address is not in the sources: set it here. */
-    public static String email1 = "";
+    public static String feedbackEmail = "";
 
     private static final String PREF_NAME = "rate_app";
     private static final String KEY_RATED = "rated";

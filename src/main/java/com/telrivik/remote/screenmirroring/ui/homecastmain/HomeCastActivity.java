@@ -219,7 +219,7 @@ public class HomeCastActivity extends BaseActivityWithViewModel<HomeCastScreenVi
                         // handle it.
                         Intent intent = new Intent(Intent.ACTION_SENDTO); // it's not ACTION_SEND
                         intent.setData(Uri.parse("mailto:"));
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         intent.putExtra(Intent.EXTRA_TEXT, content);
                         if (intent.resolveActivity(getPackageManager()) != null) {

@@ -803,7 +803,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                         super.onSubmit(nameDevice, description);
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:")); // Only email apps handle this.
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         intent.putExtra(Intent.EXTRA_TEXT, description);
                         // If no app can handle mailto, the feedback dialog stays open.

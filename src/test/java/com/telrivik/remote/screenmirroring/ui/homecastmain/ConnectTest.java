@@ -198,7 +198,7 @@ public class ConnectTest {
         submit.performClick();
         Intent sent = shadowOf(home).getNextStartedActivity();
         assertEquals("mailto:", sent.getDataString());
-        assertEquals(SharePrefUtils.email1, sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(SharePrefUtils.feedbackEmail, sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("No sound on the TV", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 

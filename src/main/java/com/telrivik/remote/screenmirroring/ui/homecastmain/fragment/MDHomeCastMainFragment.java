@@ -113,7 +113,7 @@ public class MDHomeCastMainFragment extends BaseFragmentWithViewModel<MainViewMo
                         AppOpenManager.getInstance().disableAppResumeWithActivity(HomeCastActivity.class);
                         Intent mail = new Intent(Intent.ACTION_SENDTO);
                         mail.setData(Uri.parse("mailto:")); // only email apps should handle this
-                        mail.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        mail.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         mail.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         mail.putExtra(Intent.EXTRA_TEXT,help);
                         // If no app handles mailto, nothing starts and the feedback dialog stays

@@ -314,7 +314,7 @@ public class MDCastHomeFragment extends BaseFragmentWithViewModel<HomeCastScreen
                         // installed, in which case nothing happens.
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:"));
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                         intent.putExtra(Intent.EXTRA_TEXT, message);
                         if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {

@@ -502,7 +502,7 @@ public class ListAudioMDCastActivity extends BaseActivityWithViewModel<ListAudio
                         super.onSubmit(subject, message);
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:"));
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         intent.putExtra(Intent.EXTRA_TEXT, message);
                         // If no app can handle mailto, nothing starts and the feedback dialog

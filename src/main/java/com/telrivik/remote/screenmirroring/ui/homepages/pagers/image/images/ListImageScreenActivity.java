@@ -211,7 +211,7 @@ public class ListImageScreenActivity extends BaseActivityWithViewModel<ListImage
                         super.onSubmit(device, help);
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:"));
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         intent.putExtra(Intent.EXTRA_TEXT, help);
                         if (intent.resolveActivity(getPackageManager()) != null) {

@@ -700,7 +700,7 @@ public class WebCastScreenActivity extends BaseActivityWithViewModel<WebCastView
                         super.onSubmit(deviceName, message);
                         Intent mail = new Intent(Intent.ACTION_SENDTO);
                         mail.setData(Uri.parse("mailto:"));
-                        mail.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        mail.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         mail.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         mail.putExtra(Intent.EXTRA_TEXT, message);
                         if (mail.resolveActivity(getPackageManager()) != null) {

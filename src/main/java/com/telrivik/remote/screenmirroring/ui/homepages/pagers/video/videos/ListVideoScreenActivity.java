@@ -299,7 +299,7 @@ public class ListVideoScreenActivity extends BaseActivityWithViewModel<ListVideo
 
                         intent.setData(Uri.parse("mailto:"));
 
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         intent.putExtra(Intent.EXTRA_TEXT, help);
 

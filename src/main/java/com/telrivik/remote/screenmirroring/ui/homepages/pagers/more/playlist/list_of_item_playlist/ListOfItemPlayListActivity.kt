@@ -156,7 +156,7 @@ class ListOfItemPlayListActivity :
 
                         emailIntent.putExtra(
                             Intent.EXTRA_EMAIL,
-                            arrayOf(SharePrefUtils.email1)
+                            arrayOf(SharePrefUtils.feedbackEmail)
                         )
 
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject")

@@ -102,7 +102,7 @@ public class AppDatabaseTest {
 
     /** WebCastViewModel.getDataLastVisited. */
     private List<WebHistoryModel> lastVisited() {
-        int count = db.webHistoryDAO().getAllData();
+        int count = db.webHistoryDAO().getHistoryCount();
         return db.webHistoryDAO().getLastTwoData(count > 2 ? 2 : count);
     }
 

@@ -16,7 +16,7 @@ public interface WebHistoryDAO {
 
     /** The number of history rows (callers compare it with 2 and pass it as a limit). */
     @Query("SELECT COUNT(*) FROM web_history")
-    int getAllData();
+    int getHistoryCount();
 
     /** The limit most recently visited pages, newest first. */
     @Query("SELECT * FROM web_history ORDER BY id DESC LIMIT :limit")

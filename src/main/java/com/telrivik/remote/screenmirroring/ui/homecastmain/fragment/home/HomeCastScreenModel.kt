@@ -33,13 +33,13 @@ class HomeCastScreenModel : BaseViewModel() {
         }, during = {
             // At most the two most recent entries
             lastVisited = when {
-                // allData is compared as a row count, so 5 rows fetch 2 entries, 1 row fetches 1
+                // historyCount is compared as a row count, so 5 rows fetch 2 entries, 1 row fetches 1
                 // and 0 rows passes 0.
-                db.webHistoryDAO().allData > 2 -> {
+                db.webHistoryDAO().historyCount > 2 -> {
                     db.webHistoryDAO().getLastTwoData(2)
                 }
                 else -> {
-                    db.webHistoryDAO().getLastTwoData(db.webHistoryDAO().allData)
+                    db.webHistoryDAO().getLastTwoData(db.webHistoryDAO().historyCount)
                 }
             }
         },

@@ -20,12 +20,12 @@ class WebCastViewModel : BaseViewModel() {
             progressBar.visibility = View.VISIBLE
         }, {
             // Keep at most the two most recent history entries
-            if (db.webHistoryDAO().getAllData() > 2) {
+            if (db.webHistoryDAO().getHistoryCount() > 2) {
                 lastVisited = db.webHistoryDAO().getLastTwoData(2)
             } else {
                 // With two or fewer rows the limit is the row count itself, so 1 row gives 1 entry
                 // and 0 rows give an empty list.
-                lastVisited = db.webHistoryDAO().getLastTwoData(db.webHistoryDAO().getAllData())
+                lastVisited = db.webHistoryDAO().getLastTwoData(db.webHistoryDAO().getHistoryCount())
             }
 
         }, {

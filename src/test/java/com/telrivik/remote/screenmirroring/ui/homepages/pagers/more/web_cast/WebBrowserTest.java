@@ -157,11 +157,11 @@ public class WebBrowserTest {
         visit(b, base + "/a.html");
         visit(b, base + "/b.html");
         visit(b, base + "/c.html");
-        assertEquals(3, db.webHistoryDAO().getAllData());
+        assertEquals(3, db.webHistoryDAO().getHistoryCount());
 
         click(b.bottomNavWeb.linearHome);
         assertEquals(base + "/a.html", web.getLastLoadedUrl());
-        assertEquals(4, db.webHistoryDAO().getAllData());
+        assertEquals(4, db.webHistoryDAO().getHistoryCount());
         RecyclerView lastVisited = b.contentMain.rclLastVisited;
         await(() -> lastVisited.getAdapter().getItemCount() == 2);
 
@@ -179,10 +179,10 @@ public class WebBrowserTest {
         WebHistoryActivity history = open(WebHistoryActivity.class, shadowOf(browser).getNextStartedActivity());
         RecyclerView rows = history.getMDataBinding().rclWebHistory;
         click(row(rows, 0).findViewById(R.id.img_remove));
-        assertEquals(4, db.webHistoryDAO().getAllData());
+        assertEquals(4, db.webHistoryDAO().getHistoryCount());
         click(history.getMDataBinding().toolbarWebHistory.ivDelete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
-        assertEquals(0, db.webHistoryDAO().getAllData());
+        assertEquals(0, db.webHistoryDAO().getHistoryCount());
 
         menu(b, R.id.tv_blocker);
         Dialog blocker = ShadowDialog.getLatestDialog();

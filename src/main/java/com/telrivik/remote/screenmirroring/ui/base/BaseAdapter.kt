@@ -34,7 +34,7 @@ abstract class BaseAdapter<B : ViewDataBinding, T>(private val items: List<T>) :
         notifyDataSetChanged()
     }
 
-    fun getList(): Int = items.size
+    fun getListSize(): Int = items.size
 
     open inner class BaseVH<X>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
         open fun bind(data: T) {}

@@ -111,7 +111,7 @@ class WebHistoryActivity :
     fun showOrHideNotEmpty() {
         // The delete icon is visible only while the list has items, so "remove all" cannot be
         // offered on an empty list.
-        if (webHistoryAdapter.getList() > 0) {
+        if (webHistoryAdapter.getListSize() > 0) {
             mDataBinding.toolbarWebHistory.ivDelete.setVisibility(View.VISIBLE)
             mDataBinding.linearNoWebHistory.setVisibility(View.GONE)
             mDataBinding.rclWebHistory.setVisibility(View.VISIBLE)

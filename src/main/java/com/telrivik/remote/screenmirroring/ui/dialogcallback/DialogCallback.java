@@ -35,7 +35,7 @@ public class DialogCallback {
 
     }
 
-    public void onDenny() {
+    public void onDeny() {
 
     }
 

@@ -83,7 +83,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         // for Playing and Paused).
         ApplicationController.getInstance().onPlayingTV = this
         Constants.connectedTv?.connect()
-        senNotification(null)
+        sendNotification(null)
     }
 
     override fun onDestroy() {
@@ -128,7 +128,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
                     castPhoto(mTypeModel1)
                 }
                 isPlaying = true
-                senNotification(mTypeModel1)
+                sendNotification(mTypeModel1)
             }
             // Casting runs before the action is handled. A null intent yields a null id and no
             // action.
@@ -154,7 +154,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
                     override fun onError(error: ServiceCommandError) {}
                 })
                 isPlaying = true
-                senNotification(mTypeModel)
+                sendNotification(mTypeModel)
                 sendDataToActivity(ACTION_PLAY)
             }
 
@@ -165,7 +165,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
                     override fun onError(error: ServiceCommandError) {}
                 })
                 isPlaying = false
-                senNotification(mTypeModel)
+                sendNotification(mTypeModel)
                 sendDataToActivity(ACTION_PAUSE)
             }
 
@@ -221,7 +221,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         }
     }
 
-    private fun senNotification(mTypeModel: TypeModel?) {
+    private fun sendNotification(mTypeModel: TypeModel?) {
         val getResult = Intent(this, CastVideoAudioScreenActivity::class.java)
         PendingIntent.getActivity(
             this,

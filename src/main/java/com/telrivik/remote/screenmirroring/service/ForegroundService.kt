@@ -42,8 +42,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
      * Random ports are drawn from 8000 up to 8000 + 999, so nextInt(999) + 8000 gives 8000 to
      * 8998.
      */
-    private val ranStart: Int = 8000
-    private val ranEnd: Int = 999
+    private val portRangeStart: Int = 8000
+    private val portRangeSize: Int = 999
 
     private var mediaPlayer: MediaPlayer? = null
     private var mediaControl: MediaControl? = null
@@ -270,7 +270,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     }
 
     private fun castPhoto(data: TypeModel) {
-        val port = nextFreePort(ranStart, ranEnd)
+        val port = nextFreePort(portRangeStart, portRangeSize)
         var result = ""
         // The device is sent this MIME type. It stays empty for any type other than jpg, jpeg, png
         // or gif.
@@ -326,7 +326,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         // Paths containing "http" go straight to the device. Only local files are served through
         // WebServer.
         if (!data.path.contains("http")) {
-            val port = nextFreePort(ranStart, ranEnd)
+            val port = nextFreePort(portRangeStart, portRangeSize)
             if (server != null) {
                 server?.stop()
                 launchSession = null
@@ -548,14 +548,14 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
-    // Picks a random port in [from, from + to) until one can be bound
-    private fun nextFreePort(from: Int, to: Int): Int {
+    // Picks a random port in [from, from + count) until one can be bound
+    private fun nextFreePort(from: Int, count: Int): Int {
         val random = Random()
-        var port: Int = random.nextInt(to) + from
+        var port: Int = random.nextInt(count) + from
         // A port counts as free if a ServerSocket can bind to it and be closed. The loop keeps
         // drawing until one binds.
         while (!isLocalPortFree(port)) {
-            port = random.nextInt(to) + from
+            port = random.nextInt(count) + from
         }
         return port
     }

@@ -115,20 +115,20 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             // The model is stored before casting, because the launch error callbacks retry using
             // mTypeModel.
             mListTypeModel = intent?.getParcelableArrayListExtra("listTypeModelToForeGroundService")
-            val mTypeModel1 = intent?.getParcelableExtra<TypeModel>("typeModelToForeGroundService")
-            val mTypeMedia = intent?.getStringExtra("typeMediaToForeGroundService")
-            if (mTypeModel1 != null) {
-                mTypeModel = mTypeModel1
+            val newTypeModel = intent?.getParcelableExtra<TypeModel>("typeModelToForeGroundService")
+            val typeMedia = intent?.getStringExtra("typeMediaToForeGroundService")
+            if (newTypeModel != null) {
+                mTypeModel = newTypeModel
                 isRecast = false
-                if (mTypeMedia == "video/audio") {
+                if (typeMedia == "video/audio") {
                     Log.e("TAG", "handleAction: video")
-                    telriVikLocal(mTypeModel1)
+                    telriVikLocal(newTypeModel)
                 } else {
                     Log.e("TAG", "handleAction: image")
-                    castPhoto(mTypeModel1)
+                    castPhoto(newTypeModel)
                 }
                 isPlaying = true
-                sendNotification(mTypeModel1)
+                sendNotification(newTypeModel)
             }
             // Casting runs before the action is handled. A null intent yields a null id and no
             // action.
@@ -195,17 +195,17 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
 
             ACTION_NEXT_BACK -> {
                 // A missing "new_pos" gives 0, which seeks to the start.
-                val mPos = intent?.getLongExtra("new_pos", 0)
-                val mListener = object : ResponseListener<Any> {
+                val newPos = intent?.getLongExtra("new_pos", 0)
+                val listener = object : ResponseListener<Any> {
                     override fun onSuccess(response: Any?) {}
 
                     override fun onError(error: ServiceCommandError) {}
                 }
                 // Playback is paused around the seek and resumed only if it was playing before, so
                 // a paused item stays paused.
-                if (isPlaying) mediaControl?.pause(mListener)
-                if (mPos != null) mediaControl?.seek(mPos, mListener)
-                if (isPlaying) mediaControl?.play(mListener)
+                if (isPlaying) mediaControl?.pause(listener)
+                if (newPos != null) mediaControl?.seek(newPos, listener)
+                if (isPlaying) mediaControl?.play(listener)
             }
         }
     }

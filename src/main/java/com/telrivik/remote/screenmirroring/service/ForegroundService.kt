@@ -301,8 +301,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         printLog(data.path)
         // Ask the device to load the file from the local server
         try {
-            val localPath: String = Constants.getPathLocal(this, port)
-            showImage(localPath, result, data.name, "")
+            showImage(Constants.getPathLocal(this, port), result, data.name, "")
         } catch (e: IOException) {
             Log.w("Httpd", "The server could not start.")
         }
@@ -343,8 +342,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             Log.e("TAG", "telriVikLocal: open")
             // Ask the device to load the file from the local server
             try {
-                val localPath: String = Constants.getPathLocal(this, port)
-                playVideoOrAudio(localPath, mediaType, data.name, "")
+                playVideoOrAudio(Constants.getPathLocal(this, port), mediaType, data.name, "")
                 Log.e("TAG", "telriVikLocal: play")
             } catch (e: IOException) {
                 Log.w("Httpd", "The server could not start.")

@@ -42,8 +42,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
      * Random ports are drawn from 8000 up to 8000 + 999, so nextInt(999) + 8000 gives 8000 to
      * 8998.
      */
-    private val ranStart: Int = 8000
-    private val ranEnd: Int = 999
+    private val portRangeStart: Int = 8000
+    private val portRangeSize: Int = 999
 
     private var mediaPlayer: MediaPlayer? = null
     private var mediaControl: MediaControl? = null
@@ -82,8 +82,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         // Play-state callbacks reach the service again through this registration (see onSuccess
         // for Playing and Paused).
         ApplicationController.getInstance().onPlayingTV = this
-        Constants.mTV?.connect()
-        senNotification(null)
+        Constants.connectedTv?.connect()
+        sendNotification(null)
     }
 
     override fun onDestroy() {
@@ -103,9 +103,9 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
             Log.e("TAG", "onStartCommand: start")
-            mediaPlayer = Constants.mTV?.getCapability(MediaPlayer::class.java)
-            mediaControl = Constants.mTV?.getCapability(MediaControl::class.java)
-            volumeControl = Constants.mTV?.getCapability(VolumeControl::class.java)
+            mediaPlayer = Constants.connectedTv?.getCapability(MediaPlayer::class.java)
+            mediaControl = Constants.connectedTv?.getCapability(MediaControl::class.java)
+            volumeControl = Constants.connectedTv?.getCapability(VolumeControl::class.java)
             // Any previous launch session is closed before a new cast starts. This only happens
             // when the device offers MediaPlayer.
             if (mediaPlayer != null && intent?.hasExtra("typeModelToForeGroundService") == true) {
@@ -115,20 +115,20 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             // The model is stored before casting, because the launch error callbacks retry using
             // mTypeModel.
             mListTypeModel = intent?.getParcelableArrayListExtra("listTypeModelToForeGroundService")
-            val mTypeModel1 = intent?.getParcelableExtra<TypeModel>("typeModelToForeGroundService")
-            val mTypeMedia = intent?.getStringExtra("typeMediaToForeGroundService")
-            if (mTypeModel1 != null) {
-                mTypeModel = mTypeModel1
+            val newTypeModel = intent?.getParcelableExtra<TypeModel>("typeModelToForeGroundService")
+            val typeMedia = intent?.getStringExtra("typeMediaToForeGroundService")
+            if (newTypeModel != null) {
+                mTypeModel = newTypeModel
                 isRecast = false
-                if (mTypeMedia == "video/audio") {
+                if (typeMedia == "video/audio") {
                     Log.e("TAG", "handleAction: video")
-                    telriVikLocal(mTypeModel1)
+                    telriVikLocal(newTypeModel)
                 } else {
                     Log.e("TAG", "handleAction: image")
-                    castPhoto(mTypeModel1)
+                    castPhoto(newTypeModel)
                 }
                 isPlaying = true
-                senNotification(mTypeModel1)
+                sendNotification(newTypeModel)
             }
             // Casting runs before the action is handled. A null intent yields a null id and no
             // action.
@@ -154,7 +154,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
                     override fun onError(error: ServiceCommandError) {}
                 })
                 isPlaying = true
-                senNotification(mTypeModel)
+                sendNotification(mTypeModel)
                 sendDataToActivity(ACTION_PLAY)
             }
 
@@ -165,19 +165,19 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
                     override fun onError(error: ServiceCommandError) {}
                 })
                 isPlaying = false
-                senNotification(mTypeModel)
+                sendNotification(mTypeModel)
                 sendDataToActivity(ACTION_PAUSE)
             }
 
             ACTION_STOP -> {
                 Log.e("TAG", "onStartCommand: ACTION_STOP")
-                // This must run before mTV is set to null, since stopMediaControl does nothing
-                // when mTV is null.
+                // This must run before connectedTv is set to null, since stopMediaControl does nothing
+                // when connectedTv is null.
                 stopMediaControl(mediaControl)
                 stopSelf()
-                if (Constants.mTV != null) {
-                    Constants.mTV?.disconnect()
-                    Constants.mTV = null
+                if (Constants.connectedTv != null) {
+                    Constants.connectedTv?.disconnect()
+                    Constants.connectedTv = null
                 }
                 isPlaying = false
                 sendDataToActivity(ACTION_STOP)
@@ -195,23 +195,23 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
 
             ACTION_NEXT_BACK -> {
                 // A missing "new_pos" gives 0, which seeks to the start.
-                val mPos = intent?.getLongExtra("new_pos", 0)
-                val mListener = object : ResponseListener<Any> {
+                val newPos = intent?.getLongExtra("new_pos", 0)
+                val listener = object : ResponseListener<Any> {
                     override fun onSuccess(response: Any?) {}
 
                     override fun onError(error: ServiceCommandError) {}
                 }
                 // Playback is paused around the seek and resumed only if it was playing before, so
                 // a paused item stays paused.
-                if (isPlaying) mediaControl?.pause(mListener)
-                if (mPos != null) mediaControl?.seek(mPos, mListener)
-                if (isPlaying) mediaControl?.play(mListener)
+                if (isPlaying) mediaControl?.pause(listener)
+                if (newPos != null) mediaControl?.seek(newPos, listener)
+                if (isPlaying) mediaControl?.play(listener)
             }
         }
     }
 
     private fun stopMediaControl(mediaControl: MediaControl?) {
-        if (Constants.mTV != null && mediaControl != null) {
+        if (Constants.connectedTv != null && mediaControl != null) {
             mediaControl.stop(object : ResponseListener<Any> {
                 override fun onSuccess(response: Any?) {}
 
@@ -221,7 +221,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         }
     }
 
-    private fun senNotification(mTypeModel: TypeModel?) {
+    private fun sendNotification(mTypeModel: TypeModel?) {
         val getResult = Intent(this, CastVideoAudioScreenActivity::class.java)
         PendingIntent.getActivity(
             this,
@@ -270,7 +270,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     }
 
     private fun castPhoto(data: TypeModel) {
-        val port = nextFreePort(ranStart, ranEnd)
+        val port = nextFreePort(portRangeStart, portRangeSize)
         var result = ""
         // The device is sent this MIME type. It stays empty for any type other than jpg, jpeg, png
         // or gif.
@@ -293,7 +293,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         server?.start()
         // If a session is still open on a known service, it is closed and this cast is dropped.
         if (launchSession != null) {
-            if (Constants.mTV?.getServiceByName(Constants.mTV?.serviceId) != null) {
+            if (Constants.connectedTv?.getServiceByName(Constants.connectedTv?.serviceId) != null) {
                 launchSession?.close(null)
                 return
             }
@@ -301,8 +301,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         printLog(data.path)
         // Ask the device to load the file from the local server
         try {
-            val localPath: String = Constants.getPathLocal(this, port)
-            showImage(localPath, result, data.name, "")
+            showImage(Constants.getPathLocal(this, port), result, data.name, "")
         } catch (e: IOException) {
             Log.w("Httpd", "The server could not start.")
         }
@@ -326,7 +325,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         // Paths containing "http" go straight to the device. Only local files are served through
         // WebServer.
         if (!data.path.contains("http")) {
-            val port = nextFreePort(ranStart, ranEnd)
+            val port = nextFreePort(portRangeStart, portRangeSize)
             if (server != null) {
                 server?.stop()
                 launchSession = null
@@ -334,7 +333,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             server = WebServer(data.path, mediaType, port)
             server?.start()
             if (launchSession != null) {
-                if (Constants.mTV?.getServiceByName(Constants.mTV?.serviceId) != null) {
+                if (Constants.connectedTv?.getServiceByName(Constants.connectedTv?.serviceId) != null) {
                     launchSession?.close(null)
                     Log.e("TAG", "telriVikLocal: close")
                     return
@@ -343,8 +342,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             Log.e("TAG", "telriVikLocal: open")
             // Ask the device to load the file from the local server
             try {
-                val localPath: String = Constants.getPathLocal(this, port)
-                playVideoOrAudio(localPath, mediaType, data.name, "")
+                playVideoOrAudio(Constants.getPathLocal(this, port), mediaType, data.name, "")
                 Log.e("TAG", "telriVikLocal: play")
             } catch (e: IOException) {
                 Log.w("Httpd", "The server could not start.")
@@ -352,7 +350,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
             }
         } else {
             if (launchSession != null) {
-                if (Constants.mTV?.getServiceByName(Constants.mTV?.serviceId) != null) {
+                if (Constants.connectedTv?.getServiceByName(Constants.connectedTv?.serviceId) != null) {
                     launchSession?.close(null)
                     return
                 }
@@ -512,7 +510,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
     override fun onConnect() {
         // After a reconnect the capability is looked up again. While it is null, every mediaPlayer
         // call is skipped.
-        mediaPlayer = Constants.mTV?.getCapability(MediaPlayer::class.java)
+        mediaPlayer = Constants.connectedTv?.getCapability(MediaPlayer::class.java)
     }
 
     override fun onDisconnect() {
@@ -548,14 +546,14 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV, MediaControl.PlaySt
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
-    // Picks a random port in [from, from + to) until one can be bound
-    private fun nextFreePort(from: Int, to: Int): Int {
+    // Picks a random port in [from, from + count) until one can be bound
+    private fun nextFreePort(from: Int, count: Int): Int {
         val random = Random()
-        var port: Int = random.nextInt(to) + from
+        var port: Int = random.nextInt(count) + from
         // A port counts as free if a ServerSocket can bind to it and be closed. The loop keeps
         // drawing until one binds.
         while (!isLocalPortFree(port)) {
-            port = random.nextInt(to) + from
+            port = random.nextInt(count) + from
         }
         return port
     }

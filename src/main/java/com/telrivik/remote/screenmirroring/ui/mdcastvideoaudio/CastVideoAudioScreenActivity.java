@@ -266,11 +266,11 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         // Capabilities are read here if the device is already connected when the screen opens. A
         // later connection refreshes mediaPlayer and volumeControl, in onConnect.
-        if (Constants.INSTANCE.getMTV() != null) {
-            if (Constants.INSTANCE.getMTV().isConnected()) {
-                mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-                mediaControl = Constants.INSTANCE.getMTV().getCapability(MediaControl.class);
-                volumeControl = Constants.INSTANCE.getMTV().getCapability(VolumeControl.class);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+                mediaControl = Constants.INSTANCE.getConnectedTv().getCapability(MediaControl.class);
+                volumeControl = Constants.INSTANCE.getConnectedTv().getCapability(VolumeControl.class);
             }
         }
 
@@ -532,13 +532,13 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
             }
         });
 
-        if (Constants.INSTANCE.getMTV() != null && volumeControl != null) {
+        if (Constants.INSTANCE.getConnectedTv() != null && volumeControl != null) {
             // Volume reads and subscriptions are made only when the device reports these
             // capability names, and both report to volumeListener.
-            if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Get")) {
+            if (Constants.INSTANCE.getConnectedTv().hasCapability("VolumeControl.Get")) {
                 volumeControl.getVolume(volumeListener);
             }
-            if (Constants.INSTANCE.getMTV().hasCapability("VolumeControl.Subscribe")) {
+            if (Constants.INSTANCE.getConnectedTv().hasCapability("VolumeControl.Subscribe")) {
                 volumeControl.subscribeVolume(volumeListener);
             }
         }
@@ -756,8 +756,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
      * picker.
      */
     private void toggleConnection() {
-        if (Constants.INSTANCE.getMTV() != null && Constants.INSTANCE.getMTV().isConnected()) {
-            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getMTV().getFriendlyName());
+        if (Constants.INSTANCE.getConnectedTv() != null && Constants.INSTANCE.getConnectedTv().isConnected()) {
+            setDialogDisconnectTV("Connect to " + Constants.INSTANCE.getConnectedTv().getFriendlyName());
         } else {
             dialogTelriVik.show();
         }
@@ -802,7 +802,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                         super.onSubmit(nameDevice, description);
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:")); // Only email apps handle this.
-                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.email1});
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{SharePrefUtils.feedbackEmail});
                         intent.putExtra(Intent.EXTRA_SUBJECT, "CastTV Feedback");
                         intent.putExtra(Intent.EXTRA_TEXT, description);
                         // If no app can handle mailto, the feedback dialog stays open.
@@ -828,16 +828,16 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 super.onClickDevice(device);
                 // The previous device loses deviceListener, then is disconnected and cleared before
                 // the new one takes its place, so its disconnect cannot clear the new one.
-                if (Constants.INSTANCE.getMTV() != null) {
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.getMTV().disconnect();
-                    Constants.INSTANCE.setMTV(null);
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.getConnectedTv().disconnect();
+                    Constants.INSTANCE.setConnectedTv(null);
                 }
                 // The listener is attached before connect() so that the ready or failed callbacks
                 // reach deviceListener.
-                Constants.INSTANCE.setMTV(device);
-                Constants.INSTANCE.getMTV().addListener(deviceListener);
-                Constants.INSTANCE.getMTV().connect();
+                Constants.INSTANCE.setConnectedTv(device);
+                Constants.INSTANCE.getConnectedTv().addListener(deviceListener);
+                Constants.INSTANCE.getConnectedTv().connect();
             }
         });
     }
@@ -853,12 +853,12 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
                 // runs first, disconnecting and clearing the device.
                 CastVideoAudioScreenActivity.this.sendActionToService(ForegroundService.Companion.getACTION_STOP());
 
-                if (Constants.INSTANCE.getMTV() != null) {
-                    if (Constants.INSTANCE.getMTV().isConnected()) {
-                        Constants.INSTANCE.getMTV().disconnect();
+                if (Constants.INSTANCE.getConnectedTv() != null) {
+                    if (Constants.INSTANCE.getConnectedTv().isConnected()) {
+                        Constants.INSTANCE.getConnectedTv().disconnect();
                     }
-                    Constants.INSTANCE.getMTV().removeListener(deviceListener);
-                    Constants.INSTANCE.setMTV(null);
+                    Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+                    Constants.INSTANCE.setConnectedTv(null);
                     // app's connect callback is this activity, so onDisconnect runs on the main
                     // thread and clears mediaPlayer.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -885,9 +885,9 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     @Override
     public void onConnect() {
         try {
-            mediaPlayer = Constants.INSTANCE.getMTV().getCapability(MediaPlayer.class);
-            volumeControl = Constants.INSTANCE.getMTV().getCapability(VolumeControl.class);
-            if (Constants.INSTANCE.getMTV().isConnected()) {
+            mediaPlayer = Constants.INSTANCE.getConnectedTv().getCapability(MediaPlayer.class);
+            volumeControl = Constants.INSTANCE.getConnectedTv().getCapability(VolumeControl.class);
+            if (Constants.INSTANCE.getConnectedTv().isConnected()) {
                 Toast.makeText(this, getString(R.string.connected), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
@@ -937,7 +937,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            connectFailed(Constants.INSTANCE.getMTV());
+            connectFailed(Constants.INSTANCE.getConnectedTv());
             Constants.INSTANCE.setServiceId("");
             // Dialog work is posted to the main looper. By this point connectFailed has already
             // cleared the device.
@@ -971,7 +971,7 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         public void onDeviceDisconnected(ConnectableDevice device) {
             // The service id is cleared and the device dropped before the UI is told.
             Constants.INSTANCE.setServiceId("");
-            connectEnded(Constants.INSTANCE.getMTV());
+            connectEnded(Constants.INSTANCE.getConnectedTv());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -992,18 +992,18 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
         if (device != null)
             Log.d("2ndScreenAPP", "Failed to connect to " + device.getIpAddress());
 
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.getMTV().disconnect();
-            Constants.INSTANCE.setMTV(null);
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.getConnectedTv().disconnect();
+            Constants.INSTANCE.setConnectedTv(null);
         }
     }
 
     private void connectEnded(ConnectableDevice device) {
         // If the device was already cleared, the exception is caught and nothing further happens.
         try {
-            Constants.INSTANCE.getMTV().removeListener(deviceListener);
-            Constants.INSTANCE.setMTV(null);
+            Constants.INSTANCE.getConnectedTv().removeListener(deviceListener);
+            Constants.INSTANCE.setConnectedTv(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1309,8 +1309,8 @@ public class CastVideoAudioScreenActivity extends BaseActivityWithViewModel<Cast
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constants.INSTANCE.getMTV() != null) {
-            Constants.INSTANCE.getMTV().isConnected();
+        if (Constants.INSTANCE.getConnectedTv() != null) {
+            Constants.INSTANCE.getConnectedTv().isConnected();
         }
     }
 

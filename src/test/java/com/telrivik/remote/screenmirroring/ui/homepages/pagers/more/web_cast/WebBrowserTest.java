@@ -93,7 +93,7 @@ public class WebBrowserTest {
     @After
     public void stop() {
         server.stop(0);
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
     }
 
     private static void idle(long ms) {
@@ -157,11 +157,11 @@ public class WebBrowserTest {
         visit(b, base + "/a.html");
         visit(b, base + "/b.html");
         visit(b, base + "/c.html");
-        assertEquals(3, db.webHistoryDAO().getAllData());
+        assertEquals(3, db.webHistoryDAO().getHistoryCount());
 
         click(b.bottomNavWeb.linearHome);
         assertEquals(base + "/a.html", web.getLastLoadedUrl());
-        assertEquals(4, db.webHistoryDAO().getAllData());
+        assertEquals(4, db.webHistoryDAO().getHistoryCount());
         RecyclerView lastVisited = b.contentMain.rclLastVisited;
         await(() -> lastVisited.getAdapter().getItemCount() == 2);
 
@@ -179,10 +179,10 @@ public class WebBrowserTest {
         WebHistoryActivity history = open(WebHistoryActivity.class, shadowOf(browser).getNextStartedActivity());
         RecyclerView rows = history.getMDataBinding().rclWebHistory;
         click(row(rows, 0).findViewById(R.id.img_remove));
-        assertEquals(4, db.webHistoryDAO().getAllData());
+        assertEquals(4, db.webHistoryDAO().getHistoryCount());
         click(history.getMDataBinding().toolbarWebHistory.ivDelete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
-        assertEquals(0, db.webHistoryDAO().getAllData());
+        assertEquals(0, db.webHistoryDAO().getHistoryCount());
 
         menu(b, R.id.tv_blocker);
         Dialog blocker = ShadowDialog.getLatestDialog();
@@ -235,7 +235,7 @@ public class WebBrowserTest {
 
     /** A page loads a video resource; the cast button lights; the picked video reaches the TV. */
     private void castFoundVideo(Class<? extends BaseActivityWithViewModel<?, MdActivityWebCastBinding>> screen) throws Exception {
-        Constants.INSTANCE.setMTV(null);
+        Constants.INSTANCE.setConnectedTv(null);
         BaseActivityWithViewModel<?, MdActivityWebCastBinding> browser = browse(screen, base + "/a.html");
         MdActivityWebCastBinding b = browser.getMDataBinding();
         WebViewClient client = shadowOf(b.webView).getWebViewClient();
@@ -247,8 +247,8 @@ public class WebBrowserTest {
         ListView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_tv);
         await(() -> tvs.getAdapter().getCount() > 0);
         click(tvs.getAdapter().getView(0, null, tvs));
-        assertTrue(Constants.INSTANCE.getMTV().isConnected());
-        StandInTv tv = Constants.INSTANCE.getMTV().getTv();
+        assertTrue(Constants.INSTANCE.getConnectedTv().isConnected());
+        StandInTv tv = Constants.INSTANCE.getConnectedTv().getTv();
         int fetched = tv.getFetchCount();
 
         click(row(sheet(browser), 0));

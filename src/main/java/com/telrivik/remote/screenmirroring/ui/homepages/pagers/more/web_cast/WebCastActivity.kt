@@ -206,7 +206,7 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
             toggleConnection()
         }
         tap(mDataBinding.bottomNavWeb.ivMenuCastPhoto) {
-            popupMenuWeb = MDPopupMenuMainCast(this, R.layout.dot_menu_browser, PopupMenuClickListener(this))
+            popupMenuWeb = MDPopupMenuMainCast(this, R.layout.dot_menu_browser, WebCastMenuClickListener(this))
             popupMenuWeb.show(mDataBinding.bottomNavWeb.viewHorizontal)
         }
         tap(mDataBinding.bottomNavWeb.linearBack) {
@@ -389,23 +389,23 @@ class WebCastActivity : BaseActivityWithViewModel<WebCastViewModel, MdActivityWe
                 val stringUrl = "${view?.url}"
                 val urlTitle = view?.title
                 // Resources of the page already being tracked (or a "#searching" URL) go to
-                // LoadResourceTask unless pageReload is set. Any other URL counts as a new page:
+                // VideoFinder unless pageReload is set. Any other URL counts as a new page:
                 // found videos are cleared and the cast icon is hidden. That first call's resource
                 // is not scanned.
                 if ((stringUrl == currentPage || stringUrl.contains("#searching")) && !pageReload) {
-                    LoadResourceTask(this@WebCastActivity, stringUrl, "$url", "$urlTitle").start()
+                    VideoFinder(this@WebCastActivity, stringUrl, "$url", "$urlTitle").start()
                 } else {
                     currentPage = stringUrl
                     pageReload = false
                     listVideoWebModel.clear()
                     showOrHideCast(View.GONE, View.VISIBLE)
                     if (currentPage != null && currentPage!!.contains("https://m.youtube.com/watch?v=")) {
-                        YouTubeExtractor(this@WebCastActivity).extract("http://youtube.com/watch?v=" + stringUrl.replace("https://m.youtube.com/watch?v=", ""))
+                        YouTubeResultExtractor(this@WebCastActivity).extract("http://youtube.com/watch?v=" + stringUrl.replace("https://m.youtube.com/watch?v=", ""))
                     } else if (currentPage != null && currentPage!!.contains("https://vimeo.com/")) {
                         listVideoWebModel.clear()
                         val vimeoId = stringUrl.replace("https://vimeo.com/", "")
                         if (vimeoId.matches("\\d+".toRegex())) {
-                            VimeoExtractor.getInstance().fetchVideoWithIdentifier(vimeoId, null, VimeoExtractionListener(this@WebCastActivity))
+                            VimeoExtractor.getInstance().fetchVideoWithIdentifier(vimeoId, null, VimeoResultListener(this@WebCastActivity))
                         }
                     }
                 }

@@ -34,20 +34,15 @@ fun View.tap(action: () -> Unit) {
 fun tap(view: View, action: () -> Unit) = view.tap(action)
 
 /**
- * Runs the first step on the main thread, the work step on the IO dispatcher, then the last step on the main thread.
- * The callers name the three steps differently; each pair of names maps onto the same three steps.
+ * Runs onPreExecute on the main thread, doInBackground on the IO dispatcher, then onPostExecute on the main thread.
  */
 fun executeAsync(
     scope: CoroutineScope,
-    before: (() -> Unit)? = null, during: (() -> Unit)? = null, after: (() -> Unit)? = null,
-    background: (() -> Unit)? = null,
-    onPreExecute: (() -> Unit)? = null, doInBackground: (() -> Unit)? = null, onPostExecute: (() -> Unit)? = null,
-    pre: (() -> Unit)? = null, main: (() -> Unit)? = null, complete: (() -> Unit)? = null,
-    doPre: (() -> Unit)? = null, doBackground: (() -> Unit)? = null, doUI: (() -> Unit)? = null
+    onPreExecute: (() -> Unit)? = null, doInBackground: (() -> Unit)? = null, onPostExecute: (() -> Unit)? = null
 ) {
     scope.launch(Dispatchers.Main) {
-        (before ?: onPreExecute ?: pre ?: doPre)?.invoke()
-        withContext(Dispatchers.IO) { (during ?: background ?: doInBackground ?: main ?: doBackground)?.invoke() }
-        (after ?: onPostExecute ?: complete ?: doUI)?.invoke()
+        onPreExecute?.invoke()
+        withContext(Dispatchers.IO) { doInBackground?.invoke() }
+        onPostExecute?.invoke()
     }
 }

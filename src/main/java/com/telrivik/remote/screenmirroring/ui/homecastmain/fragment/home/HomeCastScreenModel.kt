@@ -28,9 +28,9 @@ class HomeCastScreenModel : BaseViewModel() {
         // The context must also be a LifecycleOwner, such as an activity; any other context makes
         // this cast throw ClassCastException.
         context as LifecycleOwner
-        executeAsync(context.lifecycleScope, before = {
+        executeAsync(context.lifecycleScope, onPreExecute = {
             progressBar.visibility = View.VISIBLE
-        }, during = {
+        }, doInBackground = {
             // At most the two most recent entries
             lastVisited = when {
                 // historyCount is compared as a row count, so 5 rows fetch 2 entries, 1 row fetches 1
@@ -43,7 +43,7 @@ class HomeCastScreenModel : BaseViewModel() {
                 }
             }
         },
-            after = {
+            onPostExecute = {
                 progressBar.visibility = View.GONE
                 liveLastVisited.value = lastVisited
             }

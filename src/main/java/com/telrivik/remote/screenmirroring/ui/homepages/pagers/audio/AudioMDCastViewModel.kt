@@ -32,9 +32,9 @@ class AudioMDCastViewModel : BaseViewModel() {
         val data: MutableList<FolderModel> = ArrayList()
 
         context as LifecycleOwner
-        executeAsync(context.lifecycleScope, before = {
+        executeAsync(context.lifecycleScope, onPreExecute = {
             progressBar.visibility = View.VISIBLE
-        }, during = {
+        }, doInBackground = {
             try {
                 // Each load starts a list of its own, so two loads in flight never clear or fill the
                 // same list. If the query throws, the list stays empty.
@@ -53,7 +53,7 @@ class AudioMDCastViewModel : BaseViewModel() {
             }
 
         },
-            after = {
+            onPostExecute = {
                 progressBar.visibility = View.GONE
 
                 data.clear()

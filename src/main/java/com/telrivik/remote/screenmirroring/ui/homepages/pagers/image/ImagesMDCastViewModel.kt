@@ -30,9 +30,9 @@ class ImagesMDCastViewModel : BaseViewModel() {
         // The cast throws ClassCastException unless the context is a LifecycleOwner, such as an
         // activity; its lifecycleScope bounds the async work.
         context as LifecycleOwner
-        executeAsync(scope = context.lifecycleScope, before = {
+        executeAsync(scope = context.lifecycleScope, onPreExecute = {
             progressBar.visibility = View.VISIBLE
-        }, background = {
+        }, doInBackground = {
             val images: Uri =
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val columns = arrayOf(
@@ -110,7 +110,7 @@ class ImagesMDCastViewModel : BaseViewModel() {
                     Log.e("FILE", listFolder[i].folderPath[j].path)
                 }
             }
-        }, after = {
+        }, onPostExecute = {
             progressBar.visibility = View.GONE
             folders.addAll(listFolder)
             liveListFolder.value = folders

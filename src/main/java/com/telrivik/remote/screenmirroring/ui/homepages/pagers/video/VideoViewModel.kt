@@ -24,11 +24,11 @@ class VideoViewModel : BaseViewModel() {
         // to the last scan.
         executeAsync(
             scope = (context as LifecycleOwner).lifecycleScope,
-            pre = {
+            onPreExecute = {
                 progressBar.visibility = View.VISIBLE
                 listFolder.clear()
             },
-            main = {
+            doInBackground = {
                 try {
                     // Sorting by DATE_TAKEN descending puts each folder's paths newest first and
                     // orders folders by their newest video.
@@ -98,7 +98,7 @@ class VideoViewModel : BaseViewModel() {
                     e.printStackTrace()
                 }
             },
-            complete = {
+            onPostExecute = {
                 progressBar.visibility = View.GONE
                 list.addAll(listFolder)
                 liveListFolder.value = list

@@ -24,11 +24,11 @@ class WebHistoryViewModel : BaseViewModel() {
      */
     fun getDataHistory(context: Context, db: AppDatabase,progressBar: ProgressBar) {
         executeAsync((context as LifecycleOwner).lifecycleScope, 
-            doPre = {
+            onPreExecute = {
                 progressBar.setVisibility(View.VISIBLE)
-            }, doBackground = {
+            }, doInBackground = {
                 listHistory = db.webHistoryDAO().getHistoryData()
-            }, doUI = {
+            }, onPostExecute = {
                 progressBar.setVisibility(View.GONE)
                 liveListHistory.value = listHistory
             }
